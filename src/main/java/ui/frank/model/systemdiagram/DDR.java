@@ -1,0 +1,7 @@
+package ui.frank.model.systemdiagram;
+
+/**
+ * Holds no fields or methods.
+ */
+public class DDR {
+}

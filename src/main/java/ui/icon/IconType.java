@@ -1,0 +1,8 @@
+package ui.icon;
+
+/**
+ * Marker interface for icon types.
+ */
+public interface IconType
+{
+}
