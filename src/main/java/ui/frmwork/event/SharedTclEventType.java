@@ -54,7 +54,7 @@ public enum SharedTclEventType implements HTclEvent.Type {
 	static public HTclEvent.Type getTclEventType(long id) {
 		// Only the listed constants are matched; a new constant must also be added to this chain
 		// or it resolves to UNKNOWN.
-		Type retval = UNKNOWN;
+		HTclEvent.Type retval = UNKNOWN;
 		if(id == COMMAND_START.getID())
 			retval = COMMAND_START;
 		else if(id == COMMAND_FINISH.getID())
@@ -75,7 +75,7 @@ public enum SharedTclEventType implements HTclEvent.Type {
 	public static ArrayList<Integer> getAllEventTypes() {
 		// The result includes UNKNOWN's id as well as the native ids.
 		ArrayList<Integer> list = new ArrayList<Integer>(10);
-		for(Type val : SharedTclEventType.values()) {
+		for(HTclEvent.Type val : SharedTclEventType.values()) {
 			list.add(val.getID());
 		}
 
