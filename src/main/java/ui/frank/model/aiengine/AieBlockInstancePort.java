@@ -308,6 +308,13 @@ public class AieBlockInstancePort implements FrankSelectable {
     return null;
   }
 
+  /**
+   * Full dotted name of the port instance, e.g. 'mygraph.filt2d.arg_0'.
+   */
+  public String getPortName() {
+    return m_portName;
+  }
+
   public String getPortVarName() {
     String name = null;
     // 1. Use port variable name if it is available

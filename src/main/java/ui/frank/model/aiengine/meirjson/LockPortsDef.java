@@ -1,0 +1,35 @@
+package ui.frank.model.aiengine.meirjson;
+
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Locks of one port.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class LockPortsDef {
+
+    @JsonProperty("Locks")
+    private List<LockData> locks = new ArrayList<LockData>();
+    @JsonIgnore
+    private Map<String, Object> additionalProperties = new HashMap<String, Object>();
+
+    @JsonProperty("Locks")
+    public List<LockData> getLocks() {
+        return locks;
+    }
+
+    // Keeps keys this class does not name, so a new key in the file does not fail the read.
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
+    }
+
+}

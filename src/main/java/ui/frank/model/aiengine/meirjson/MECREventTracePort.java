@@ -1,0 +1,54 @@
+package ui.frank.model.aiengine.meirjson;
+
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One event trace port; type "plio" or another (GMIO).
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class MECREventTracePort {
+
+    @JsonProperty("type")
+    private String type;
+    @JsonProperty("column")
+    private Integer column;
+    @JsonProperty("channel")
+    private Integer channel;
+    @JsonProperty("bandwidth")
+    private Double bandwidth;
+    @JsonIgnore
+    private Map<String, Object> additionalProperties = new HashMap<String, Object>();
+
+    @JsonProperty("type")
+    public String getType() {
+        return type;
+    }
+
+    @JsonProperty("column")
+    public Integer getColumn() {
+        return column;
+    }
+
+    @JsonProperty("channel")
+    public Integer getChannel() {
+        return channel;
+    }
+
+    @JsonProperty("bandwidth")
+    public Double getBandwidth() {
+        return bandwidth;
+    }
+
+    // Keeps keys this class does not name, so a new key in the file does not fail the read.
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
+    }
+
+}

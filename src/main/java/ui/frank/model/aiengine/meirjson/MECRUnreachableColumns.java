@@ -1,0 +1,33 @@
+package ui.frank.model.aiengine.meirjson;
+
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shim columns PLIOs cannot reach, as one text such as "3, 4".
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class MECRUnreachableColumns {
+
+    @JsonProperty("column_nums")
+    private String columnNums;
+    @JsonIgnore
+    private Map<String, Object> additionalProperties = new HashMap<String, Object>();
+
+    @JsonProperty("column_nums")
+    public String getColumnNums() {
+        return columnNums;
+    }
+
+    // Keeps keys this class does not name, so a new key in the file does not fail the read.
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
+    }
+
+}

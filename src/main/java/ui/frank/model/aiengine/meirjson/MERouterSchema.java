@@ -1,0 +1,7 @@
+package ui.frank.model.aiengine.meirjson;
+
+/**
+ * Router solution file: net name to its route.
+ */
+public class MERouterSchema extends PropMap<NetRouteDef> {
+}

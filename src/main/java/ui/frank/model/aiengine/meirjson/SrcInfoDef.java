@@ -1,0 +1,40 @@
+package ui.frank.model.aiengine.meirjson;
+
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Source file and line a constraint comes from.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class SrcInfoDef {
+
+    @JsonProperty("file")
+    private String file;
+    @JsonProperty("line")
+    private Integer line;
+    @JsonIgnore
+    private Map<String, Object> additionalProperties = new HashMap<String, Object>();
+
+    @JsonProperty("file")
+    public String getFile() {
+        return file;
+    }
+
+    @JsonProperty("line")
+    public Integer getLine() {
+        return line;
+    }
+
+    // Keeps keys this class does not name, so a new key in the file does not fail the read.
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
+    }
+
+}

@@ -1,0 +1,40 @@
+package ui.frank.model.aiengine.meirjson;
+
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Tile a node is constrained to.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class TileConstraint {
+
+    @JsonProperty("column")
+    private Integer column;
+    @JsonProperty("row")
+    private Integer row;
+    @JsonIgnore
+    private Map<String, Object> additionalProperties = new HashMap<String, Object>();
+
+    @JsonProperty("column")
+    public Integer getColumn() {
+        return column;
+    }
+
+    @JsonProperty("row")
+    public Integer getRow() {
+        return row;
+    }
+
+    // Keeps keys this class does not name, so a new key in the file does not fail the read.
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
+    }
+
+}
