@@ -664,24 +664,26 @@ public class AieCompilerSolution {
         {
             File file = findInIncludePaths(name);
             if (file == null) {
-                // When only a simulation summary exists, getBuildSummary() returns null and the
-                // build-dir lookup on the next line throws.
                 if (getBuildSummary() == null && m_simulationSummary == null) {
                     return null;
                 }
 
-                Path buildDir = getBuildSummary().getBuildTarget().getBuildSteps().get(0).getBuildDir();
                 // The folder of the simulation summary is preferred over the default
                 // "aiesimulator_output" under the build dir.
                 if (m_simulationSummary != null) {
                     file = new File( m_simulationSummary.getParentFile().getAbsolutePath() + "/" + name);
                 }
                 else {
-                    file = new File(buildDir + "/aiesimulator_output/" + name);
+                    file = new File(getBuildSummary().getBuildTarget().getBuildSteps().get(0).getBuildDir() + "/aiesimulator_output/" + name);
                 }
                 if (file.exists()) {
                     return file;
                 }
+                // Without a build summary there is no build dir and no arguments to scan.
+                if (getBuildSummary() == null) {
+                    return null;
+                }
+                Path buildDir = getBuildSummary().getBuildTarget().getBuildSteps().get(0).getBuildDir();
                 for (String arg : getBuildSummary().getBuildTarget().getBuildSteps().get(0).getArgs()) {
                     // The option must appear as one argument that includes the space, e.g.
                     // "-output_dir ./out". Paths starting with "." are resolved against the build

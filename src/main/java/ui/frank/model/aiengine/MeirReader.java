@@ -17,10 +17,9 @@ import ui.frank.model.aiengine.meirjson.NetRouteDef;
  * the router nets.
  */
 public class MeirReader {
-    public static AieCompilerSolution readFile()
+    public static AieCompilerSolution readFile(String file)
     {
         try {
-            String file = "";
             byte[] bytes;
             // Every read uses the same path, so all three schemas are parsed from one file.
             bytes = Files.readAllBytes(Paths.get(file));
@@ -53,6 +52,6 @@ public class MeirReader {
 
     public static void main(String args[])
     {
-        MeirReader.readFile();
+        MeirReader.readFile(args[0]);
     }
 }
