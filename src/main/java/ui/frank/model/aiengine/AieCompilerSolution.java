@@ -1928,9 +1928,9 @@ public class AieCompilerSolution {
     public Collection<AieArrayTile> getMemoryBankAccessTiles(int col, int row) {
         ArrayList<AieArrayTile> arr = new ArrayList<AieArrayTile>();
         arr.add(new AieArrayTile(col, row));
-        // The north neighbour is added only below the second-to-last row, and the east neighbour
-        // only before the second-to-last column.
-        if ( row < getTotalRow() - 2 ) {
+        // The north neighbour is added only below the last row, and the east neighbour only
+        // before the last column.
+        if ( row < getTotalRow() - 1 ) {
             arr.add(new AieArrayTile(col, row + 1));
         }
         if ( row > 0 ) {
@@ -1941,7 +1941,7 @@ public class AieCompilerSolution {
                 arr.add(new AieArrayTile(col - 1, row));
             }
         } else {
-            if (col < getTotalCol() - 2) {
+            if (col < getTotalCol() - 1) {
                 arr.add(new AieArrayTile(col + 1, row));
             }
         }
@@ -1954,7 +1954,7 @@ public class AieCompilerSolution {
     public Collection<AieArrayTile> getMemoryBankAccessFromCore(int coreCol, int coreRow) {
         ArrayList<AieArrayTile> arr = new ArrayList<AieArrayTile>();
         arr.add(new AieArrayTile(coreCol, coreRow));
-        if ( coreRow < getTotalRow() - 2 ) {
+        if ( coreRow < getTotalRow() - 1 ) {
             arr.add(new AieArrayTile(coreCol, coreRow + 1));
         }
         if ( coreRow > 0 ) {
@@ -1965,7 +1965,7 @@ public class AieCompilerSolution {
                 arr.add(new AieArrayTile(coreCol - 1, coreRow));
             }
         } else {
-            if (coreCol < getTotalCol() - 2) {
+            if (coreCol < getTotalCol() - 1) {
                 arr.add(new AieArrayTile(coreCol + 1, coreRow));
             }
         }
@@ -3360,8 +3360,7 @@ public class AieCompilerSolution {
                 return arr;
             } else if (tokens.get(2).contains("_STREAM_SWITCH_FIFO") && ! label.isEmpty()) {
                 // The label decides the FIFO id (0 if it has "ch0", else 1), followed by
-                // "_C<col>_" and "_R<row>|". Example "_ch0_C3_R2|" gives FIFO 0 at (3,2). Column 0
-                // is not accepted.
+                // "_C<col>_" and "_R<row>|". Example "_ch0_C3_R2|" gives FIFO 0 at (3,2).
                 int id = label.contains("ch0") ? 0 : 1;
                 int col = -1;
                 int row = -1;
@@ -3380,7 +3379,7 @@ public class AieCompilerSolution {
                         row = Integer.parseInt(label.substring(start + 2, end));
                     }
                 }
-                if (col > 0) {
+                if (col >= 0) {
                     arr.add(new AieFifoSite(col, row, id));
                 }
                 return arr;
