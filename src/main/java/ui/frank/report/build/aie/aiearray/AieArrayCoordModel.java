@@ -181,10 +181,10 @@ public abstract class AieArrayCoordModel {
 	
 	/**
 	 * The total height is two side insets, plus the memory and array rows with one more gap than
-	 * rows, plus the shim row and the PL region.
+	 * rows, plus the shim row and the PL region. An unknown memory-tile row count (-1) counts as 0.
 	 */
 	public int getLogHeight() {
-		return 2*getSideInset() + (getMemTileRowCount()+m_totalRow)*getArrayTileHeight() + getShimTileHeight() + (getMemTileRowCount()+m_totalRow+1)*getInterTileGrap()
+		return 2*getSideInset() + (Math.max(0, getMemTileRowCount())+m_totalRow)*getArrayTileHeight() + getShimTileHeight() + (Math.max(0, getMemTileRowCount())+m_totalRow+1)*getInterTileGrap()
 			 + getPLRegionHeight();
 	}
 	
