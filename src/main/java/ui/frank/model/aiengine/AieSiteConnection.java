@@ -318,9 +318,8 @@ public class AieSiteConnection implements FrankSelectable {
                     lines.add(new Pair<Point, Point>(new Point(rect.x + rect.width, y), new Point(otherRect.x, y)));
                 } else if (m_masterSwitchDir.equals(Direction.NORTH)) {
                     int centerX;
-                    // Here the special case is row 1, while getLines uses row -1 for the same
-                    // centering.
-                    if (switchSite.getRow() == 1) {
+                    // At shim row -1 the line runs at the switch's own centre, as in getLines.
+                    if (switchSite.getRow() == -1) {
                         centerX = rect.x + rect.width / 2;
                     } else {
                         Rectangle dmaRect = (new AieDMASite(switchSite.getCol(), switchSite.getRow())).getRectangle(model);
