@@ -2231,7 +2231,7 @@ public class AieCompilerSolution {
             return true;
 
         //left
-        if ( site.getCol() > 1 ) {
+        if ( site.getCol() > 0 ) {
             AieStreamSwitchSite left  = new AieStreamSwitchSite(site.getCol() - 1, site.getRow());
             if (getSwitchConnectionCount(site, left) > 0)
                 return true;
