@@ -254,6 +254,7 @@ public class AieRuntimeStatus {
             // Events are rebuilt only after a successful parse. On failure the previous events
             // object stays in place.
             m_events = new AieRuntimeEvents(schema, sol);
+            m_events.setAieCompileSol(m_sol);
         }
         catch (Exception e) {
             System.out.println("Invalid AIE Status  file " + m_aieStatusJsonFile);

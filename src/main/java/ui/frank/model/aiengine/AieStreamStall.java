@@ -378,7 +378,7 @@ public class AieStreamStall extends AieEventStall {
 
 	@Override
 	public SelectableType getObjectType() {
-		return FrankSelectableType.FRANK_AIE_CASCADE_STALL;
+		return FrankSelectableType.FRANK_AIE_STREAM_STALL;
 	}
 
 	@Override
