@@ -381,8 +381,9 @@ public class AieAnalyzeStall {
 					// On release a buffer that was being written becomes FULL; any other state,
 					// including none recorded, becomes EMPTY.
 					m_bufferState.put(buf, m_bufferState.get(buf) == BufferState.WRITE ? BufferState.FULL: BufferState.EMPTY);
-					// When the net source instance has no schedule, the release is sent instead to
-					// every tracked tile that can reach the buffer's memory bank.
+					// The release goes to the waiting side: the net source for a read lock, the net
+					// destination for a write lock. When that instance has no schedule, it is sent
+					// instead to every tracked tile that can reach the buffer's memory bank.
 					if (buf.getNet() != null && m_readLock.containsKey(buf)) {
 						
 						AieBlockInstance out = buf.getNet().getSrcPort().getInstance();
@@ -390,7 +391,7 @@ public class AieAnalyzeStall {
 							acqInst = out;
 						}
 					} else if (buf.getNet() != null && m_writeLock.containsKey(buf)) {
-						AieBlockInstance in = buf.getNet().getSrcPort().getInstance();
+						AieBlockInstance in = buf.getNet().getDstPort().getInstance();
 						if (in.getSchedule() != null) {
 							acqInst = in;
 						}

@@ -38,7 +38,7 @@ public class AieEventsTableModel {
 	private static final int TYPE_COL = 9;
 	private static final int PC_COL = 10;
 	private static final int SWITCH_PORT_COL = 11;	
-	private static final int NUM_COLS = 11;
+	private static final int NUM_COLS = 12;
 	
 	private boolean m_isNs;
 	private AieCompilerSolution m_sol;
