@@ -1,0 +1,65 @@
+package ui.frank.model.aiengine;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class AieCompSolutionLoadTest {
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void readsEveryReportOfABuildSummary() throws IOException {
+        AieCompilerSolution sol = AieCompTestDesign.load(dir);
+        assertNotNull(sol);
+        // graph and mapping
+        assertEquals(4, sol.getAllInstances().size());
+        assertEquals(3, sol.getNets().size());
+        AieBlockInstance k1 = sol.getBlockInstance("g.k1");
+        assertSame(k1, sol.getAssignedInstances(1, 0).get(0));
+        assertEquals(List.of(sol.getAllInstances().get("i_in")), sol.getAssignedPLIOs(1));
+        assertEquals(1250.0, sol.getAieFrequency());
+        // compiler report: generation, unreachable shim column, repetition count, trace port
+        assertTrue(sol.isAie1());
+        assertEquals(List.of(0), sol.getUnreachableShimCols());
+        assertEquals(1, sol.getAllTracePorts().size());
+        // router: stream switches (1,0), (1,1) and shims 1, DMA (1,1)
+        assertTrue(sol.hasRouting());
+        assertEquals(3, sol.getUsedStreamSwitchCount());
+        assertTrue(sol.isDmaChannelUsed(new AieDMASite(1, 1), true, 0));
+        // constraints
+        assertTrue(sol.hasConstraintsFile());
+        assertEquals(1, sol.getNodeConstraints().size());
+        // locks: the compiler report's locks win over the lock report
+        AieMemoryBuffer bufIn = sol.getMemoryBuffer(new AieArrayTile(1, 1), "buf_in");
+        assertEquals(List.of(7), bufIn.getLockid());
+        assertEquals(List.of(3, 4), sol.getMemoryBuffer(new AieArrayTile(1, 0), "buf0").getLockid());
+        // packet ids
+        assertEquals(5, k1.getOutputPorts().get(0).getPacketId());
+        // debug config: 6 columns, the compiler report gave 4
+        assertEquals(6, sol.getTotalCol());
+        assertEquals(3, sol.getTotalRow());
+    }
+
+    @Test
+    void meirReaderReadsGraphConstraintsAndRoutesFromOneFile() throws IOException {
+        String graph = AieCompTestDesign.GRAPH.strip();
+        String constr = AieCompTestDesign.CONSTRAINTS.strip();
+        String router = AieCompTestDesign.ROUTER.strip();
+        Path file = Files.writeString(dir.resolve("all.json"), graph.substring(0, graph.length() - 1) + ","
+            + constr.substring(1, constr.length() - 1) + "," + router.substring(1));
+        AieCompilerSolution sol = MeirReader.readFile(file.toString());
+        assertEquals(3, sol.getNets().size());
+        assertEquals(1, sol.getNodeConstraints().size());
+        assertTrue(sol.hasRouting());
+        assertEquals(3, sol.getUsedStreamSwitchCount());
+        MeirReader.main(new String[] {file.toString()});
+    }
+}
