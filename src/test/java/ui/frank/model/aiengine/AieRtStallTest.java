@@ -1,0 +1,59 @@
+package ui.frank.model.aiengine;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import ui.frank.model.FrankSelectableType;
+import ui.utils.collection.couples.Pair;
+
+class AieRtStallTest {
+
+    static AieBlockInstancePort port(AieCompilerSolution sol, String inst, String name) {
+        return sol.getAllInstances().get(inst).getPorts().stream().filter(p -> p.getName().equals(name)).findFirst().get();
+    }
+
+    @Test
+    void stallAndLatencyAnalysisOfAnEventsFile(@TempDir Path dir) throws Exception {
+        AieCompilerSolution sol = AieRtDesign.load();
+        sol.readVcdAnalyzeEventsFile(AieRtDesign.write(dir.resolve("events.txt"), AieRtDesign.EVENTS).toFile());
+        AieAnalyzeStall an = sol.getStallAnalysis();
+        AieArrayTile tile = new AieArrayTile(1, 0);
+
+        assertTrue(an.isNanoSec());
+        assertEquals(List.of(5L, 14L, 16L, 9L, 19L), an.getAllStalls().stream().map(AieEventStall::getStartTime).toList());
+        assertEquals(new AieMemoryBankColSite(1, 0, 1), an.getMemStalls().get(0).getBank());
+        // the write-lock release at 12 wakes the consumer g.k1, so its wait at 13 on an unknown lock blames no buffer
+        assertEquals(1, an.getLockStalls().size());
+        assertSame(AieRtDesign.buffer(sol, "buf0"), an.getLockStalls().get(0).getBuffer());
+        assertEquals(FrankSelectableType.FRANK_AIE_STREAM_STALL, an.getStreamStalls().get(0).getObjectType());
+        assertTrue(an.getCascadeStalls().get(0).isInputStall());
+        AieDmaLockStall dma = an.getDmaStalls().get(0);
+        assertEquals(3, dma.getDuration());
+        assertSame(AieRtDesign.buffer(sol, "buf1"), dma.getBuffer());
+        assertEquals(Map.of(new AieMemoryBankColSite(1, 0, 2), new Pair<>(1, 0)), an.getDmMemoryConflictCount());
+        assertEquals(24, an.getEndTime());
+        assertEquals(2, an.getTileStartTime(tile));
+
+        assertSame(an.getMemStalls().get(0),
+                an.getStallAtWaveformTime(new ArrayList<>(List.of("All", "Tile (1, 0)", "Functions")), "5.000 ns", false));
+        assertSame(dma, an.getStallAtWaveformTime(new ArrayList<>(List.of("Tile (1, 0)", "DMA S2MM.ch0")), "19.000 ns", false));
+
+        AieLatencyAnalysis lat = sol.getLatencyAnalysis();
+        AieBlockInstancePort in = port(sol, "g.k1", "sin");
+        AieBlockInstancePort out = port(sol, "g.k0", "sout");
+        assertEquals(1000, lat.getFirstKernelPortLatency(out, in));
+        assertEquals(1000, lat.getAverageKernelPortLatency(out, in));
+        assertEquals(4000f, lat.getThroughput(in));
+        assertEquals(2000, lat.getFirstDataStartTime());
+        assertEquals(7000, lat.getLastDataEndTime());
+    }
+}
