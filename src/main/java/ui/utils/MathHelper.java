@@ -1,6 +1,8 @@
 package ui.utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Utility class to help with math operations
@@ -36,9 +38,7 @@ public class MathHelper {
      * Rounds float to specified decimals precision
      */
     public static float round(float f, int precision){
-    	// The DecimalFormat uses the default locale, and so may add grouping or a comma decimal
-    	// that parseFloat rejects; in that case the unrounded value is returned.
-    	DecimalFormat df = new DecimalFormat();
+    	DecimalFormat df = new DecimalFormat("0", DecimalFormatSymbols.getInstance(Locale.ROOT));
     	df.setMaximumFractionDigits(precision);
     	float retval;
     	try {

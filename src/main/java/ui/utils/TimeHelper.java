@@ -28,20 +28,18 @@ public class TimeHelper {
 			retVal = String.format("%dms", elapsedTime);
 		else {
 			
-			final double elapsedTimeDouble = elapsedTime / 1000.0; /* Get the value in seconds rather than milliseconds */
+			final long totalSeconds = (elapsedTime + 999) / 1000; /* Get the value in whole seconds, rounded up, rather than milliseconds */
 			
-			final double hours = elapsedTimeDouble / 3600;
-			final double minutes = (elapsedTimeDouble % 3600) / 60;
-			// Seconds are rounded up while hours and minutes are rounded down, so 59500 ms gives
-			// "60s" rather than rolling over into a minute.
-			final double seconds = (elapsedTimeDouble % 60);
+			final long hours = totalSeconds / 3600;
+			final long minutes = (totalSeconds % 3600) / 60;
+			final long seconds = totalSeconds % 60;
 	
 	        if (hours >= 1) /* Display: Hours, minutes, and seconds */
-	        	retVal = String.format("%02dh %02dm %02ds", (int) Math.floor(hours), (int) Math.floor(minutes), (int) Math.ceil(seconds));
+	        	retVal = String.format("%02dh %02dm %02ds", hours, minutes, seconds);
 	        else if (minutes >= 1) /* Display: Minutes and seconds */
-	        	retVal = String.format("%02dm %02ds", (int) Math.floor(minutes), (int) Math.ceil(seconds));
+	        	retVal = String.format("%02dm %02ds", minutes, seconds);
 	        else /* Display: Only seconds */
-	        	retVal = String.format("%02ds", (int) Math.ceil(seconds));
+	        	retVal = String.format("%02ds", seconds);
 		}
 
 		return retVal;

@@ -86,8 +86,7 @@ class NaturalOrderComparator
             if (s2 != null && (m_matcher = NUMBER_PATTERN.matcher(s2)).matches())
             {
                 // The float difference is reduced to its sign, so the result is only -1, 0 or 1.
-                // Reverse order is not applied on this path.
-                return (int) Math.signum(n1 - Float.parseFloat(m_matcher.group()));
+                return (int) Math.signum(n1 - Float.parseFloat(m_matcher.group())) * (m_isReverseOrder ? -1 : 1);
             }
         }
         // Otherwise compare character by character

@@ -69,9 +69,7 @@ class StringNumberComparator
             {
                 if (!_equals(ch1, ch2, isIgnoreCase))
                 {
-                    // The raw character difference is returned even with ignore case on, so its
-                    // sign follows the original case.
-                    return ch1 - ch2;
+                    return isIgnoreCase ? Character.toLowerCase(ch1) - Character.toLowerCase(ch2) : ch1 - ch2;
                 }
                 ii1++;
                 ii2++;
