@@ -195,7 +195,7 @@ public class FlexmlData {
             FlexmlOperator fxop = new FlexmlOperator(operator);
 
             // An unknown type name leaves the operator without a type rather than failing.
-            FlexMLOperatorTypesDef typeDef = operTypeMap.get(fxop.getTypeName());
+            FlexMLOperatorTypesDef typeDef = operTypeMap.get(fxop.getOperatorType());
             if (typeDef != null) {
                 fxop.setOperatorType(typeDef);
             }
@@ -234,7 +234,7 @@ public class FlexmlData {
             // Block-owned operators are indexed by location for operator lookups but not in the
             // top-level index, so block lookups return the block rather than its inner operators.
             for (FlexmlOperator operator : block.getOperators()) {
-                FlexMLOperatorTypesDef typeDef = operTypeMap.get(operator.getTypeName());
+                FlexMLOperatorTypesDef typeDef = operTypeMap.get(operator.getOperatorType());
                 if (typeDef != null) {
                     operator.setOperatorType(typeDef);
                 }
@@ -277,7 +277,7 @@ public class FlexmlData {
             m_layers.put(layer.getName(), fl);
 
             for (FlexmlOperator operator : fl.getOperators()) {
-                FlexMLOperatorTypesDef typeDef = operTypeMap.get(operator.getTypeName());
+                FlexMLOperatorTypesDef typeDef = operTypeMap.get(operator.getOperatorType());
                 if (typeDef != null) {
                     operator.setOperatorType(typeDef);
                 }
