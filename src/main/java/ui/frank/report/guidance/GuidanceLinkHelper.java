@@ -249,9 +249,9 @@ public class GuidanceLinkHelper {
 		String name = refType.name();
 		switch (refType) {
 		case AIE_TILE: 
-			// Tests the enum name, not the reference name; a reference name with a comma is
-			// treated as a tile and one without as an interface tile.
-			return name.contains("ch") ? "AI Engine interface channel" : ref.getName().contains(",") ? "AI Engine tile" : "AI Engine interface tile"; //$NON-NLS-1$ //$NON-NLS-2$
+			// A reference name with "ch" is a channel; else one with a comma is treated as a tile
+			// and one without as an interface tile.
+			return ref.getName().contains("ch") ? "AI Engine interface channel" : ref.getName().contains(",") ? "AI Engine tile" : "AI Engine interface tile"; //$NON-NLS-1$ //$NON-NLS-2$
 		// Lower-cases and swaps underscores for spaces, e.g. KERNEL_PORT gives "kernel port" and
 		// NOC_PORT gives "NOC port".
 		default: return name.toLowerCase().replace("_", " ").replace("aie", "AI Engine").replace("noc", "NOC"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-5$
