@@ -161,6 +161,7 @@ public class Memory implements FrankSelectable {
 		case Bram: return "BRAM";
 		case Uram: return "URAM";
 		case Stream: return "STREAM";
+		case Hbm: return "HBM";
 		case DirectConnection: return "Direct";
 		case Dram: return "DRAM";
 		default: return "Undefined";

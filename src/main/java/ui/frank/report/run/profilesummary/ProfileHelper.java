@@ -804,11 +804,10 @@ public class ProfileHelper {
           protoObject =
               summary.hasUserEventData() && summary.getUserEventData().getEntriesCount() > 0
                   ? summary.getUserEventData() : null;
-      // User ranges return the whole summary rather than the range data itself.
       case USER_RANGES ->
           protoObject =
               summary.hasUserRangeData() && summary.getUserRangeData().getEntriesCount() > 0
-                  ? summary : null;
+                  ? summary.getUserRangeData() : null;
       case CU_PIPELINE_USAGE ->
           protoObject =
               summary.hasComputeUnitPipelineUsageData()
