@@ -664,24 +664,26 @@ public class AieCompilerSolution {
         {
             File file = findInIncludePaths(name);
             if (file == null) {
-                // When only a simulation summary exists, getBuildSummary() returns null and the
-                // build-dir lookup on the next line throws.
                 if (getBuildSummary() == null && m_simulationSummary == null) {
                     return null;
                 }
 
-                Path buildDir = getBuildSummary().getBuildTarget().getBuildSteps().get(0).getBuildDir();
                 // The folder of the simulation summary is preferred over the default
                 // "aiesimulator_output" under the build dir.
                 if (m_simulationSummary != null) {
                     file = new File( m_simulationSummary.getParentFile().getAbsolutePath() + "/" + name);
                 }
                 else {
-                    file = new File(buildDir + "/aiesimulator_output/" + name);
+                    file = new File(getBuildSummary().getBuildTarget().getBuildSteps().get(0).getBuildDir() + "/aiesimulator_output/" + name);
                 }
                 if (file.exists()) {
                     return file;
                 }
+                // Without a build summary there is no build dir and no arguments to scan.
+                if (getBuildSummary() == null) {
+                    return null;
+                }
+                Path buildDir = getBuildSummary().getBuildTarget().getBuildSteps().get(0).getBuildDir();
                 for (String arg : getBuildSummary().getBuildTarget().getBuildSteps().get(0).getArgs()) {
                     // The option must appear as one argument that includes the space, e.g.
                     // "-output_dir ./out". Paths starting with "." are resolved against the build
@@ -1926,9 +1928,9 @@ public class AieCompilerSolution {
     public Collection<AieArrayTile> getMemoryBankAccessTiles(int col, int row) {
         ArrayList<AieArrayTile> arr = new ArrayList<AieArrayTile>();
         arr.add(new AieArrayTile(col, row));
-        // The north neighbour is added only below the second-to-last row, and the east neighbour
-        // only before the second-to-last column.
-        if ( row < getTotalRow() - 2 ) {
+        // The north neighbour is added only below the last row, and the east neighbour only
+        // before the last column.
+        if ( row < getTotalRow() - 1 ) {
             arr.add(new AieArrayTile(col, row + 1));
         }
         if ( row > 0 ) {
@@ -1939,7 +1941,7 @@ public class AieCompilerSolution {
                 arr.add(new AieArrayTile(col - 1, row));
             }
         } else {
-            if (col < getTotalCol() - 2) {
+            if (col < getTotalCol() - 1) {
                 arr.add(new AieArrayTile(col + 1, row));
             }
         }
@@ -1952,7 +1954,7 @@ public class AieCompilerSolution {
     public Collection<AieArrayTile> getMemoryBankAccessFromCore(int coreCol, int coreRow) {
         ArrayList<AieArrayTile> arr = new ArrayList<AieArrayTile>();
         arr.add(new AieArrayTile(coreCol, coreRow));
-        if ( coreRow < getTotalRow() - 2 ) {
+        if ( coreRow < getTotalRow() - 1 ) {
             arr.add(new AieArrayTile(coreCol, coreRow + 1));
         }
         if ( coreRow > 0 ) {
@@ -1963,7 +1965,7 @@ public class AieCompilerSolution {
                 arr.add(new AieArrayTile(coreCol - 1, coreRow));
             }
         } else {
-            if (coreCol < getTotalCol() - 2) {
+            if (coreCol < getTotalCol() - 1) {
                 arr.add(new AieArrayTile(coreCol + 1, coreRow));
             }
         }
@@ -2229,7 +2231,7 @@ public class AieCompilerSolution {
             return true;
 
         //left
-        if ( site.getCol() > 1 ) {
+        if ( site.getCol() > 0 ) {
             AieStreamSwitchSite left  = new AieStreamSwitchSite(site.getCol() - 1, site.getRow());
             if (getSwitchConnectionCount(site, left) > 0)
                 return true;
@@ -3358,8 +3360,7 @@ public class AieCompilerSolution {
                 return arr;
             } else if (tokens.get(2).contains("_STREAM_SWITCH_FIFO") && ! label.isEmpty()) {
                 // The label decides the FIFO id (0 if it has "ch0", else 1), followed by
-                // "_C<col>_" and "_R<row>|". Example "_ch0_C3_R2|" gives FIFO 0 at (3,2). Column 0
-                // is not accepted.
+                // "_C<col>_" and "_R<row>|". Example "_ch0_C3_R2|" gives FIFO 0 at (3,2).
                 int id = label.contains("ch0") ? 0 : 1;
                 int col = -1;
                 int row = -1;
@@ -3378,7 +3379,7 @@ public class AieCompilerSolution {
                         row = Integer.parseInt(label.substring(start + 2, end));
                     }
                 }
-                if (col > 0) {
+                if (col >= 0) {
                     arr.add(new AieFifoSite(col, row, id));
                 }
                 return arr;
