@@ -94,7 +94,13 @@ final class AieRtDesign {
     }
 
     static AieCompilerSolution load() {
-        return AieCompilerSolution.loadSolution(stream(GRAPH), null, null, stream(REPORT), stream(ROUTE));
+        return load(1);
+    }
+
+    /** The design compiled for the given hardware generation (2 is the second generation). */
+    static AieCompilerSolution load(int hwGen) {
+        return AieCompilerSolution.loadSolution(stream(GRAPH), null, null,
+                stream(REPORT.replace("\"hw_gen\": 1", "\"hw_gen\": " + hwGen)), stream(ROUTE));
     }
 
     static AieMemoryBuffer buffer(AieCompilerSolution sol, String name) {

@@ -15,17 +15,19 @@ import ui.frank.model.aiengine.AieRuntimeEvents.MemoryErrorCategory;
 
 class AieRtEventsTest {
 
-    @Test
-    void errorEventsPerTileAndMemoryTile(@TempDir Path dir) throws Exception {
-        AieCompilerSolution sol = AieRtDesign.load();
-        Path json = AieRtDesign.write(dir.resolve("status.json"), """
+    static final String STATUS = """
             {"devices": [{"aie_metadata": {"graphs": [{"tile": [{"column": "1", "row": "0",
                  "core": {"status": "error_halt", "program_counter": "0x0"},
                  "events": [{"name": "core", "value": "50, 52 69"}, {"name": "memory", "value": "98, 93, 101"}]}]}]},
                "aie_mem_status": {"tiles": {"mt_0_0": {"column": "0", "row": "0",
                  "events": [{"name": "x", "value": "133, 139, bad"}],
                  "locks_usage": [{"name": "lock3", "value": "2"}, {"name": "lock4", "value": ""}]}}}}]}
-            """);
+            """;
+
+    @Test
+    void errorEventsPerTileAndMemoryTile(@TempDir Path dir) throws Exception {
+        AieCompilerSolution sol = AieRtDesign.load();
+        Path json = AieRtDesign.write(dir.resolve("status.json"), STATUS);
         AieRuntimeStatus st = new AieRuntimeStatus(json.toString(), null, sol);
         st.setAieCompileSol(sol);
         AieRuntimeEvents ev = st.getEventStatus();
@@ -51,5 +53,17 @@ class AieRtEventsTest {
         assertEquals(1, dma.getMasterCh());
         assertTrue(st.getDmaSitesWithStallsAndErrors().contains(dma));
         assertTrue(st.getStallObjs().containsAll(List.of(tile, memTile)));
+    }
+
+    @Test
+    void secondGenerationEventsAreKeptForASecondGenerationDesign(@TempDir Path dir) throws Exception {
+        AieCompilerSolution sol = AieRtDesign.load(2);
+        AieRuntimeStatus st = new AieRuntimeStatus(AieRtDesign.write(dir.resolve("status.json"), STATUS).toString(), null, sol);
+        AieRuntimeEvents ev = st.getEventStatus();
+        AieArrayTile tile = new AieArrayTile(1, 0);
+
+        assertEquals(List.of(CoreErrorCategory.FP_ERROR, CoreErrorCategory.OTHER), ev.getCoreErrorFoundCategory());
+        assertEquals("error() executed", ev.getCoreEventsForCategory(tile, CoreErrorCategory.OTHER));
+        assertEquals("Lock Error due to overflow/underflow", ev.getEventStatus(tile, MemoryErrorCategory.OTHER));
     }
 }

@@ -1,6 +1,7 @@
 package ui.frank.model.aiengine;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -55,5 +56,27 @@ class AieRtStallTest {
         assertEquals(4000f, lat.getThroughput(in));
         assertEquals(2000, lat.getFirstDataStartTime());
         assertEquals(7000, lat.getLastDataEndTime());
+    }
+
+    @Test
+    void picosecondEventsAndStallsAtAWaveformTime(@TempDir Path dir) throws Exception {
+        AieCompilerSolution sol = AieRtDesign.load();
+        AieAnalyzeStall an = new AieAnalyzeStall(AieRtDesign.write(dir.resolve("events.txt"), """
+            time=800,x=CYCLE,col=0,row=0,
+            time=1600,x=CORE_READY,col=1,row=0,
+            time=4000,x=DM_WRITE_REQ,col=1,row=0,bankid=3,
+            time=12345,x=CORE_WAIT,col=1,row=0,mem_stall=1,
+            time=13000,x=CORE_READY,col=1,row=0,
+            """).toFile(), sol);
+        AieMemoryStall stall = an.getMemStalls().get(0);
+
+        assertEquals(List.of(12345L, 655L), List.of(stall.getStartTime(), stall.getDuration()));
+        assertEquals(new AieMemoryBankColSite(1, 0, 3), stall.getBank());
+        assertTrue(stall.isOddBank());
+        ArrayList<String> signal = new ArrayList<>(List.of("Tile (1, 0)", "Functions"));
+        assertSame(stall, an.getStallAtWaveformTime(signal, "12,345 ps", false));
+        // a whole nanosecond also finds a stall that starts within it
+        assertSame(stall, an.getStallAtWaveformTime(signal, "12.000 ns", false));
+        assertNull(an.getStallAtWaveformTime(signal, "13.000 ns", false));
     }
 }

@@ -32,7 +32,8 @@ class AieRtStatusTest {
               "bds": [{"index": "0", "a_b": "1"}, {"index": "1", "a_b": "0", "base_address_a": "16", "lock_id_a": "0"}],
               "locks": [{"name": "0", "value": "Acquired_for_write"}, {"name": "1", "value": "Released_for_read"}],
               "events": [{"name": "memory", "value": "97"}],
-              "extra": ""}]}]}
+              "extra": ""},
+              {"column": "2", "row": "0", "core": {"status": "disabled", "program_counter": "0x0"}, "dma": ""}]}]}
             """.formatted(coreStatus);
         ObjectMapper mapper = new ObjectMapper();
         return mapper.writerWithDefaultPrettyPrinter().writeValueAsString(mapper.readTree(json));
@@ -49,6 +50,9 @@ class AieRtStatusTest {
         AieArrayTile tile = new AieArrayTile(1, 0);
 
         assertEquals("Stream Stall - Input Ch 0, Lock Stall - East", st.getStatus(tile));
+        // an empty "dma" reads as no DMA block
+        assertEquals("Disabled", st.getStatus(new AieArrayTile(2, 0)));
+        assertEquals(List.of(new AieArrayTile(0, 0), tile, new AieArrayTile(2, 0)), st.getSortedTiles());
         assertEquals(0x120, st.getPCVal(tile));
         assertEquals("kern", st.getKernelName(tile));
         assertEquals("g.k1", st.getKernel(tile).getName());
@@ -95,5 +99,11 @@ class AieRtStatusTest {
         st.reload(sol);
         assertEquals("Done", st.getStatus(tile));
         assertEquals("Input ch0", st.getEventStatus().getEventStatus(tile, MemoryErrorCategory.STREAM_TO_MEMORY_ERROR));
+
+        // a broken file keeps the last status
+        AieRtDesign.write(json, "{\"graphs\": [");
+        assertTrue(file.setLastModified(before + 4000));
+        st.reload(sol);
+        assertEquals("Done", st.getStatus(tile));
     }
 }

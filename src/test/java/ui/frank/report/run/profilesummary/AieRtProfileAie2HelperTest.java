@@ -67,5 +67,8 @@ class AieRtProfileAie2HelperTest {
         assertEquals(VitisDirection.IN_DIR, ProfileAie2Helper.getDirection(summary.getAieCounterSampleData().getEntries2(0).getEntries(1),
                 AieTileType.TILE, sets));
         assertEquals(new AieArrayTile(4, 2), ProfileAie2Helper.getSelectableAieObject("Tile (4, 2)"));
+
+        Files.delete(Path.of(System.getenv("XILINX_VITIS"), "data/vp_analyze/ProfileMetricSets.json"));
+        assertNull(ProfileAie2Helper.readProfileMetricSets());
     }
 }

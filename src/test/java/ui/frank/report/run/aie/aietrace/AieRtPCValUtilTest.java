@@ -31,6 +31,8 @@ class AieRtPCValUtilTest {
             x - 0x11c nop
             util.h:
             x 5 0x200 call
+            gone.h:
+            x 9 0x300 ret
             """);
         write(dir.resolve("aie/1_0/Release/1_0.calltree"), "// other\n// bridge -O2 -I" + dir.resolve("inc") + " -Ino/such\n");
         write(dir.resolve("aie/src/kernel.cc"), "");
@@ -41,6 +43,8 @@ class AieRtPCValUtilTest {
 
         assertEquals(new Pair<>(dir.resolve("aie/src/kernel.cc").toString(), 12), util.getFileLineNo(0x120, 1, 0));
         assertEquals(new Pair<>(dir.resolve("inc/util.h").toString(), 5), util.getFileLineNo(0x204, 1, 0));
+        // a file found nowhere is named relative to the parent of the work directory
+        assertEquals(new Pair<>(dir + "/../gone.h", 9), util.getFileLineNo(0x310, 1, 0));
         assertNull(util.getFileLineNo(0x80, 1, 0));
         assertNull(util.getFileLineNo(0x120, 2, 0));
     }
