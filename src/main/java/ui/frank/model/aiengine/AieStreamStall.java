@@ -85,6 +85,7 @@ public class AieStreamStall extends AieEventStall {
 	        return;
 
 	    m_port = port;
+	    m_isInput = port.isIn();
 	    HashSet<AieArrayTile> coreTiles = new HashSet<AieArrayTile>();
 	    for (AieBlockInstancePort p : port.getConnectedPorts()) {
 	        if (p.getInstance().getSchedule()!=null) {

@@ -34,8 +34,15 @@ class AieRtStallTest {
         assertEquals(new AieMemoryBankColSite(1, 0, 1), an.getMemStalls().get(0).getBank());
         // the write-lock release at 12 wakes the consumer g.k1, so its wait at 13 on an unknown lock blames no buffer
         assertEquals(1, an.getLockStalls().size());
-        assertSame(AieRtDesign.buffer(sol, "buf0"), an.getLockStalls().get(0).getBuffer());
-        assertEquals(FrankSelectableType.FRANK_AIE_STREAM_STALL, an.getStreamStalls().get(0).getObjectType());
+        AieLockStall lock = an.getLockStalls().get(0);
+        assertSame(AieRtDesign.buffer(sol, "buf0"), lock.getBuffer());
+        assertEquals(List.of(port(sol, "g.k1", "in"), port(sol, "g.k0", "out")), List.of(lock.getLockRequest(), lock.getLockHolder()));
+        AieStreamStall stream = an.getStreamStalls().get(0);
+        assertEquals(FrankSelectableType.FRANK_AIE_STREAM_STALL, stream.getObjectType());
+        // the core waits on its input channel 0, fed by g.k0
+        assertTrue(stream.isInputStall());
+        assertEquals(List.of(port(sol, "g.k1", "sin"), port(sol, "g.k0", "sout")),
+                List.of(stream.getPort(), stream.getEmptySource(sol)));
         assertTrue(an.getCascadeStalls().get(0).isInputStall());
         AieDmaLockStall dma = an.getDmaStalls().get(0);
         assertEquals(3, dma.getDuration());
