@@ -6,9 +6,14 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import com.xilinx.frank.frameworks.BuildSummary;
+import com.xilinx.frank.frameworks.BuildSummaryMgr;
 
 class AieCompSolutionLoadTest {
 
@@ -61,5 +66,46 @@ class AieCompSolutionLoadTest {
         assertTrue(sol.hasRouting());
         assertEquals(3, sol.getUsedStreamSwitchCount());
         MeirReader.main(new String[] {file.toString()});
+    }
+
+    @Test
+    void archivedSummaryReadsItsReportEntries() throws IOException {
+        String[][] files = {{"graph.json", AieCompTestDesign.GRAPH, "AIE_GRAPH"}, {"mapped.json", AieCompTestDesign.GRAPH, "AIE_GRAPH_MAPPED"},
+            {"report.json", AieCompTestDesign.COMPILER_REPORT, "AIE_COMPILER_REPORT"}, {"router.json", AieCompTestDesign.ROUTER, "AIE_ROUTER_SOLUTION"},
+            {"locks.json", AieCompTestDesign.LOCKS, "AIE_LOCK_ALLOCATION"}, {"packets.json", AieCompTestDesign.PACKETS, "AIE_PACKET_SWITCHING"},
+            {"debug.json", AieCompTestDesign.DEBUG_CONFIG, "AIE_DEBUG_CONFIG"}};
+        Path archive = dir.resolve("aie.compile_summary.archive");
+        try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(archive))) {
+            zip.putNextEntry(new ZipEntry("summary.json"));
+            zip.write(AieCompTestDesign.summaryJson("reports/", files).getBytes());
+            for (String[] f : files) {
+                zip.putNextEntry(new ZipEntry("reports/" + f[0]));
+                zip.write(f[1].getBytes());
+            }
+        }
+        BuildSummary summary = BuildSummaryMgr.getBuildSummary(archive);
+        AieCompilerSolution sol = AieCompilerSolution.readCompilerSolution(summary.getBuildTarget(), summary);
+        assertEquals(3, sol.getUsedStreamSwitchCount());
+        assertEquals(List.of(7), sol.getMemoryBuffer(new AieArrayTile(1, 1), "buf_in").getLockid());
+        assertEquals(5, sol.getBlockInstance("g.k1").getOutputPorts().get(0).getPacketId());
+        // with a compiler report the debug config of an archive is not read
+        assertEquals(4, sol.getTotalCol());
+    }
+
+    @Test
+    void partitionWithoutMappingIgnoresRoutesAndCompilerReport() throws IOException {
+        String graph = AieCompTestDesign.GRAPH.strip();
+        String partition = graph.substring(0, graph.indexOf(",\n \"mapping\"")) + ", \"schema_version\": \"1.2\","
+            + " \"data\": {\"d0\": {\"fabric\": \"ME\", \"full_size\": 1024}},"
+            + " \"partitioning\": {\"PT0\": {\"instances\": [\"i_k1\", \"i_k2\"], \"weight\": 0.5, \"reserved_mem\": \"d0\"}}}";
+        BuildSummary summary = AieCompTestDesign.writeBuildSummary(dir, new String[][] {{"partition.json", partition, "AIE_GRAPH_PARTITION"},
+            {"router.json", AieCompTestDesign.ROUTER, "AIE_ROUTER_SOLUTION"}, {"report.json", AieCompTestDesign.COMPILER_REPORT, "AIE_COMPILER_REPORT"}});
+        AieCompilerSolution sol = AieCompilerSolution.readCompilerSolution(summary.getBuildTarget(), summary);
+        AiePartition part = sol.getPartition("PT0");
+        assertEquals("Partition 0", part.getName());
+        assertEquals(List.of(sol.getAllInstances().get("i_k1"), sol.getAllInstances().get("i_k2")), part.getInstances());
+        assertFalse(sol.hasMapping());
+        assertFalse(sol.hasRouting());
+        assertTrue(sol.getUnreachableShimCols().isEmpty());
     }
 }

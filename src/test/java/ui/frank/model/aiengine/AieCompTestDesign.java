@@ -111,21 +111,34 @@ public final class AieCompTestDesign {
      * with the given arguments.
      */
     public static BuildSummary writeBuildSummary(Path dir, String compilerReport, String... args) throws IOException {
-        StringBuilder reports = new StringBuilder();
         String[][] files = {{"graph.json", GRAPH, "AIE_GRAPH"}, {"mapped.json", GRAPH, "AIE_GRAPH_MAPPED"},
             {"constraints.json", CONSTRAINTS, "AIE_CONTRAINTS"}, {"report.json", compilerReport, "AIE_COMPILER_REPORT"},
             {"router.json", ROUTER, "AIE_ROUTER_SOLUTION"}, {"locks.json", LOCKS, "AIE_LOCK_ALLOCATION"},
             {"PacketSwitching_report.json", PACKETS, "AIE_PACKET_SWITCHING"}, {"debug.json", DEBUG_CONFIG, "AIE_DEBUG_CONFIG"}};
+        return writeBuildSummary(dir, files, args);
+    }
+
+    /**
+     * Writes the given {file name, content, report type} reports into dir and a build summary
+     * listing them.
+     */
+    public static BuildSummary writeBuildSummary(Path dir, String[][] files, String... args) throws IOException {
         for (String[] f : files) {
-            Path file = Files.writeString(dir.resolve(f[0]), f[1]);
-            reports.append(reports.length() > 0 ? "," : "").append("{\"file\":\"").append(file)
+            Files.writeString(dir.resolve(f[0]), f[1]);
+        }
+        return BuildSummaryMgr.getBuildSummary(Files.writeString(dir.resolve("aie.compile_summary"), summaryJson(dir + "/", files, args)));
+    }
+
+    /** The summary JSON; report files are named by prefix + file name. */
+    public static String summaryJson(String prefix, String[][] files, String... args) {
+        StringBuilder reports = new StringBuilder();
+        for (String[] f : files) {
+            reports.append(reports.length() > 0 ? "," : "").append("{\"file\":\"").append(prefix).append(f[0])
                 .append("\",\"fileType\":\"JSON\",\"reportType\":\"").append(f[2]).append("\"}");
         }
         String argList = args.length == 0 ? "" : "\"" + String.join("\",\"", args) + "\"";
-        Path summary = Files.writeString(dir.resolve("aie.compile_summary"),
-            "{\"kernels\":[{\"name\":\"\",\"frequency\":1250.0}],\"buildTarget\":{\"steps\":[{\"args\":[" + argList
-                + "],\"buildDir\":\"" + dir + "\"}],\"reports\":[" + reports + "]}}");
-        return BuildSummaryMgr.getBuildSummary(summary);
+        return "{\"kernels\":[{\"name\":\"\",\"frequency\":1250.0}],\"buildTarget\":{\"steps\":[{\"args\":[" + argList
+            + "],\"buildDir\":\"" + prefix + "\"}],\"reports\":[" + reports + "]}}";
     }
 
     /** The design loaded from a build summary in dir, as the UI loads it. */
