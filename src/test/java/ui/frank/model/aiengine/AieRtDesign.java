@@ -9,7 +9,8 @@ import java.nio.file.Path;
 
 /**
  * Test input shared by the AIE runtime tests: a first-generation design with two kernels of type "k" on
- * tiles (0,0) and (1,0), a ping-pong memory net n0 (buf0/buf1 in banks 0 and 1 of tile (1,0), locks 0 and 1),
+ * tiles (0,0) and (1,0), a ping-pong memory net n0 (buf0/buf1 in banks 0 and 1 of tile (1,0), locks 0 and 1, written
+ * by input channel 0 of the tile's DMA),
  * a stream net n1 into input channel 0 of g.k1, and a DMA FIFO on n1 (counter 0), loaded through
  * AieCompilerSolution.loadSolution.
  */
@@ -39,7 +40,8 @@ final class AieRtDesign {
         {"aie_driver_config": {"hw_gen": 1, "mem_num_rows": 0, "num_columns": 4, "aie_tile_num_rows": 2},
          "mapping": {"block_instance_mapping": {},
            "port_instance_mapping": {"g.k1.sin": {"stream_info": {"channel": 0}}, "g.k0.sout": {"stream_info": {"channel": 0}},
-             "g.k1.in": {"buffer_info": [{"generated_name": "buf0", "lock": [0]}, {"generated_name": "buf1", "lock": [1]}]}},
+             "g.k1.in": {"buffer_info": [{"generated_name": "buf0", "lock": [0]}, {"generated_name": "buf1", "lock": [1]}],
+                         "dma_info": {"channel": 0, "direction": "s2mm", "column": 1, "row": 0}}},
            "dmafifo": {"f0": {"net": "n1", "s2mm": "M_S2MM_DMA_ch0_C1_R0", "mm2s": "S_MM2S_DMA_ch0_C1_R0",
                               "start_offset": 8448, "size_b": 64, "col": 1, "row": 0, "counter": 0}}}}
         """;

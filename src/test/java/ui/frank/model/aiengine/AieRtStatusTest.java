@@ -2,6 +2,7 @@ package ui.frank.model.aiengine;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -65,6 +66,9 @@ class AieRtStatusTest {
         assertEquals("Stalled on lock acquire request", st.getQueueStatus(s2mm));
         assertEquals("2", st.getQueueSize(s2mm));
         assertTrue(st.isDmaLockStall(s2mm));
+        // of the channel's two buffers, the current BD's lock (slot A, lock 0) picks buf0
+        assertSame(AieRtDesign.buffer(sol, "buf0"), st.getBufferConnectedToDma(s2mm));
+        assertEquals("n0", st.getNetForDma(s2mm).getName());
         List<Integer> bdLines = st.findAllBDIndexLineNos().get(new AieDMASite(1, 0));
         assertEquals(2, bdLines.size());
         assertEquals(bdLines.get(1), st.getLineForCurrentBD(s2mm));
@@ -98,7 +102,7 @@ class AieRtStatusTest {
         assertTrue(file.setLastModified(before + 2000));
         st.reload(sol);
         assertEquals("Done", st.getStatus(tile));
-        assertEquals("Input ch0", st.getEventStatus().getEventStatus(tile, MemoryErrorCategory.STREAM_TO_MEMORY_ERROR));
+        assertEquals("Input ch0 (n0)", st.getEventStatus().getEventStatus(tile, MemoryErrorCategory.STREAM_TO_MEMORY_ERROR));
 
         // a broken file keeps the last status
         AieRtDesign.write(json, "{\"graphs\": [");
