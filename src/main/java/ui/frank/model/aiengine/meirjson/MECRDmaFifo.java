@@ -1,82 +1,28 @@
 package ui.frank.model.aiengine.meirjson;
 
-import com.fasterxml.jackson.annotation.JsonAnySetter;
-import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * A DMA FIFO of a net: its two router ends and its place in memory.
+ * A DMA FIFO of a net: its two router ends and its place in memory, with the net's name and
+ * the FIFO's counter.
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class MECRDmaFifo {
+public class MECRDmaFifo extends MEDmaFifoDef {
 
     @JsonProperty("net")
     private String net;
-    @JsonProperty("s2mm")
-    private String s2mm;
-    @JsonProperty("mm2s")
-    private String mm2s;
-    @JsonProperty("start_offset")
-    private Integer startOffset;
-    @JsonProperty("size_b")
-    private Integer sizeB;
-    @JsonProperty("col")
-    private Integer col;
-    @JsonProperty("row")
-    private Integer row;
     @JsonProperty("counter")
     private Integer counter;
-    @JsonIgnore
-    private Map<String, Object> additionalProperties = new HashMap<String, Object>();
 
     @JsonProperty("net")
     public String getNet() {
         return net;
     }
 
-    @JsonProperty("s2mm")
-    public String getS2mm() {
-        return s2mm;
-    }
-
-    @JsonProperty("mm2s")
-    public String getMm2s() {
-        return mm2s;
-    }
-
-    @JsonProperty("start_offset")
-    public Integer getStartOffset() {
-        return startOffset;
-    }
-
-    @JsonProperty("size_b")
-    public Integer getSizeB() {
-        return sizeB;
-    }
-
-    @JsonProperty("col")
-    public Integer getCol() {
-        return col;
-    }
-
-    @JsonProperty("row")
-    public Integer getRow() {
-        return row;
-    }
-
     @JsonProperty("counter")
     public Integer getCounter() {
         return counter;
-    }
-
-    // Keeps keys this class does not name, so a new key in the file does not fail the read.
-    @JsonAnySetter
-    public void setAdditionalProperty(String name, Object value) {
-        this.additionalProperties.put(name, value);
     }
 
 }
