@@ -1,6 +1,5 @@
 package ui.frank.model.aiengine;
 
-import ui.data.Selectable;
 import ui.data.SelectableType;
 import ui.frank.model.FrankSelectable;
 import ui.frank.model.FrankSelectableType;
@@ -18,16 +17,6 @@ public class AiePortConstraint implements FrankSelectable
     {
         m_port = port;
         m_portConstr = def;
-    }
-
-    public AieBlockInstancePort getPort()
-    {
-        return m_port;
-    }
-
-    public PortConstraintsDef getDef()
-    {
-        return m_portConstr;
     }
 
     @Override
@@ -70,11 +59,5 @@ public class AiePortConstraint implements FrankSelectable
             return m_portConstr == ((AiePortConstraint)obj).m_portConstr;
 
         return false;
-    }
-
-    @Override
-    public boolean isEquivalent(Selectable other)
-    {
-        return equals(other);
     }
 }

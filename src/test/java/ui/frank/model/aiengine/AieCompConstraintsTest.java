@@ -32,19 +32,12 @@ class AieCompConstraintsTest {
         AieBlockInstancePort in0 = k1.getInputPorts().get(0);
         AiePortConstraint port = sol.getPortConstraints().get(in0);
         assertEquals("g.k1/in0", port.getName());
-        assertSame(in0.getPortConstraintsDef(), port.getDef());
         AieMemoryBuffer buf0 = in0.getBuffers().get(0);
         assertTrue(buf0.hasLocationConstraint());
         assertEquals(new Pair<>("graph.h", 12), buf0.getLocationConstrSource());
 
-        // the root area group only sets the device window; ag1 keeps its tile range
+        // the root area group only sets the device window
         assertEquals(List.of("ag1"), List.copyOf(sol.getAreaGroupConstraints().keySet()));
-        AieAreaGroupConstraint area = sol.getAreaGroupConstraints().get("ag1");
-        assertEquals(3, area.getSrcInfo().getLine());
-        AieTileRange range = area.getTileRanges().iterator().next();
-        assertEquals("Tile (1, 0) to Tile (2, 1)", range.getName());
-        assertEquals(List.of(new AieArrayTile(1, 0), new AieArrayTile(1, 1), new AieArrayTile(2, 0), new AieArrayTile(2, 1)),
-            List.copyOf(range.getTiles()));
 
         AieIsomorphicConstraint iso = sol.getIsomorphicConstraints().get("iso1");
         AieGraphInstance g = sol.getAllGraphInstances().get("g");

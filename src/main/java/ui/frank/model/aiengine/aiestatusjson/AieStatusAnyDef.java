@@ -1,6 +1,5 @@
 package ui.frank.model.aiengine.aiestatusjson;
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter;
 import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
@@ -15,11 +14,6 @@ public abstract class AieStatusAnyDef {
 
     @JsonIgnore
     private Map<String, Object> additionalProperties = new HashMap<String, Object>();
-
-    @JsonAnyGetter
-    public Map<String, Object> getAdditionalProperties() {
-        return this.additionalProperties;
-    }
 
     @JsonAnySetter
     public void setAdditionalProperty(String name, Object value) {

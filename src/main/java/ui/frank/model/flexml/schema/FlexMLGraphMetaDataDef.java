@@ -1,6 +1,5 @@
 package ui.frank.model.flexml.schema;
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter;
 import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -69,11 +68,6 @@ public class FlexMLGraphMetaDataDef {
     @JsonProperty("connections")
     public List<FlexMLConnDef> getConnections() {
         return connections;
-    }
-
-    @JsonAnyGetter
-    public Map<String, Object> getAdditionalProperties() {
-        return this.additionalProperties;
     }
 
     @JsonAnySetter

@@ -1,6 +1,5 @@
 package ui.frank.model.flexml.schema;
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter;
 import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -32,11 +31,6 @@ public class FlexMLNameValuePropDef {
     @JsonProperty("value")
     public String getValue() {
         return value;
-    }
-
-    @JsonAnyGetter
-    public Map<String, Object> getAdditionalProperties() {
-        return this.additionalProperties;
     }
 
     @JsonAnySetter

@@ -1,6 +1,5 @@
 package ui.frank.model.flexml.schema;
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter;
 import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -39,11 +38,6 @@ public class FlexMLOperatorPropDef {
     @JsonProperty("type")
     public String getType() {
         return type;
-    }
-
-    @JsonAnyGetter
-    public Map<String, Object> getAdditionalProperties() {
-        return this.additionalProperties;
     }
 
     @JsonAnySetter

@@ -1,6 +1,5 @@
 package ui.frank.model.flexml.schema;
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter;
 import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -62,11 +61,6 @@ public class FlexMLOperatorsDef {
     @JsonProperty("ports")
     public List<FlexMLPortsDef> getPorts() {
         return ports;
-    }
-
-    @JsonAnyGetter
-    public Map<String, Object> getAdditionalProperties() {
-        return this.additionalProperties;
     }
 
     @JsonAnySetter

@@ -1,6 +1,5 @@
 package ui.frank.model.flexml.schema;
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter;
 import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -48,11 +47,6 @@ public class FlexMLPortsDef {
     @JsonProperty("properties")
     public List<FlexMLPropertiesDef> getProperties() {
         return properties;
-    }
-
-    @JsonAnyGetter
-    public Map<String, Object> getAdditionalProperties() {
-        return this.additionalProperties;
     }
 
     @JsonAnySetter
