@@ -54,6 +54,13 @@ class AieCompSolutionLoadTest {
     }
 
     @Test
+    void compilerReportWithoutMappingKeepsRouting() throws IOException {
+        AieCompilerSolution sol = AieCompTestDesign.loadWithReport(dir, "{\"aie_driver_config\": {\"hw_gen\": 1}}");
+        assertTrue(sol.hasRouting());
+        assertEquals(3, sol.getUsedStreamSwitchCount());
+    }
+
+    @Test
     void meirReaderReadsGraphConstraintsAndRoutesFromOneFile() throws IOException {
         String graph = AieCompTestDesign.GRAPH.strip();
         String constr = AieCompTestDesign.CONSTRAINTS.strip();

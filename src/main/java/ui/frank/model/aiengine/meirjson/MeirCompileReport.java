@@ -19,7 +19,7 @@ public class MeirCompileReport {
     @JsonProperty("aie_driver_config")
     private MECRAieDriverConfig aieDriverConfig;
     @JsonProperty("mapping")
-    private MECRMapping mapping;
+    private MECRMapping mapping = new MECRMapping();
     @JsonProperty("scheduling")
     private PropMap<MECRInstScheduling> scheduling;
     @JsonProperty("event_trace_graph")
