@@ -15,6 +15,12 @@ import java.nio.ByteBuffer;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
+// ProjectSummaryUtilization
+// 자동 생성된 protocol buffer Java 코드
+
+/**
+ * Protobuf in java to store the usage info
+ */
 /**
  * Outer holder class for the UtilizationSummary message. It is never instantiated: the private
  * constructor only blocks instances, and all state is static descriptor data built once when the
@@ -833,6 +839,14 @@ public final class ProjectSummaryUtilization {
     float getURAMPercent();
   }
   /**
+   * Protobuf type : UtilizationSummary
+   */
+  // UI에서 사용할 유틸리제이션 요약 메시지 타입
+  /**
+   * Message holding per-resource counts, totals and percentages; each resource carries an integral
+   * field and a float twin, so both forms must match for equality.
+   */
+  /**
    * Protobuf type {@code UtilizationSummary}
    */
   public static final class UtilizationSummary extends
@@ -843,11 +857,34 @@ public final class ProjectSummaryUtilization {
      * The value is pinned so the serialized form of the class stays stable across rebuilds.
      */
     private static final long serialVersionUID = 0L;
+    // 각 필드의 설정 여부를 비트마스크로 관리
+    // Presence bits of the optional fields.
+    /**
+     * Two presence words hold the has-bits for 64 optional fields, one bit each. The bit
+     * order must match the field order used in getSerializedSize and in serialization.
+     */
+    /**
+     * bitField0_ and bitField1_ record which fields were set: bitField0_ covers version through
+     * dSP48Percent (32 bits), bitField1_ covers bUFGUtilization through uRAMPercent (32 bits).
+     */
+    /**
+     * Presence bits for the first 32 optional fields; each field owns one bit, and a set bit means
+     * the field was explicitly assigned, even to its default value.
+     */
     /**
      * Presence bits for the optional fields, one bit per field. The message has 64 optional
      * fields, which exactly fills bitField0_ and bitField1_ at 32 bits each.
      */
     private int bitField0_;
+    /**
+     * Presence bits for the fields after the first 32, starting again at bit 0x00000001 with the
+     * BUFG utilization field.
+     */
+    /**
+     * Presence flags, one bit per optional field. Bits 0x00004000 up to 0x80000000 map in order to
+     * pLLTotalFloat through uRAMPercent. A getter alone cannot tell an unset field from one set to
+     * 0, so the has-methods read this mask.
+     */
     /**
      * Together with bitField0_ this gives room for 64 fields. A 65th optional field would not fit
      * in these two ints.
@@ -861,20 +898,29 @@ public final class ProjectSummaryUtilization {
       super(builder);
     }
 
+    // 메타 정보 필드
     /**
      * Field numbers are the wire tags. Changing one breaks reading of data written with the old
      * number. On the wire each field's key is number * 8 + wire type, so version (number 1,
      * length-delimited type 2) is written as key 10.
      */
     public static final int VERSION_FIELD_NUMBER = 1;
+    // Holds either a String or a ByteString.
+    /**
+     * These are volatile because the String or ByteString held here may be swapped lazily
+     * from another thread after a read.
+     */
     /**
      * This holds either a String or a ByteString, depending on whether the value has been decoded
      * yet. It is volatile so that a lazy conversion done by one thread is seen whole by other
      * threads.
      */
-    private volatile java.lang.Object version_;
+    private volatile java.lang.Object version_;          // 버전 정보
     public static final int DESCRIPTION_FIELD_NUMBER = 50;
-    private volatile java.lang.Object description_;
+    // Holds either a String or a ByteString.
+    private volatile java.lang.Object description_;      // 설명
+    // FF 관련 필드
+    // Flip Flop
     /**
      * Each resource group follows the same numbering pattern. For a base N, the field numbers are:
      * N for the count, N+1 for the count as a float, N+10 for the total, N+11 for the total as a
@@ -883,12 +929,22 @@ public final class ProjectSummaryUtilization {
      */
     public static final int FF_UTILIZATION_FIELD_NUMBER = 200;
     /**
+     * Each resource group stores a count and a total as uint32, plus float copies of both
+     * and a percent. Each value is sized and written separately under its own field
+     * number.
+     */
+    /**
      * The field is declared uint32 but stored in a signed Java int. Values above 2,147,483,647
      * read back as negatives; for example, 4,000,000,000 reads as -294,967,296. Use
      * Integer.toUnsignedLong to get the true value.
      */
     private int fFUtilization_;
     public static final int FF_UTILIZATION_FLOAT_FIELD_NUMBER = 201;
+    /**
+     * Each resource group keeps an int count, float copies of count and total, and a float
+     * percent; they are separate fields with separate presence bits, and nothing here derives one
+     * from another.
+     */
     /**
      * This float carries the same quantity as the uint32 beside it, but can hold fractional
      * counts. Nothing here keeps the two values consistent with each other.
@@ -904,6 +960,8 @@ public final class ProjectSummaryUtilization {
      * equals the count divided by the total, and it may be set even when the total is 0 or unset.
      */
     private float fFPercent_;
+    // LUT 관련 필드
+    // CLB LUTS
     public static final int LUT_UTILIZATION_FIELD_NUMBER = 300;
     private int lUTUtilization_;
     public static final int LUT_UTILIZATION_FLOAT_FIELD_NUMBER = 301;
@@ -914,6 +972,7 @@ public final class ProjectSummaryUtilization {
     private float lUTTotalFloat_;
     public static final int LUT_PERCENT_FIELD_NUMBER = 320;
     private float lUTPercent_;
+    // Memory LUT 관련 필드
     public static final int MEMORY_LUT_UTILIZATION_FIELD_NUMBER = 400;
     private int memoryLUTUtilization_;
     public static final int MEMORY_LUT_UTILIZATION_FLOAT_FIELD_NUMBER = 401;
@@ -924,6 +983,7 @@ public final class ProjectSummaryUtilization {
     private float memoryLUTTotalFloat_;
     public static final int MEMORY_LUT_PERCENT_FIELD_NUMBER = 420;
     private float memoryLUTPercent_;
+    // IO 관련 필드
     public static final int IO_UTILIZATION_FIELD_NUMBER = 500;
     private int iOUtilization_;
     public static final int IO_UTILIZATION_FLOAT_FIELD_NUMBER = 501;
@@ -934,6 +994,8 @@ public final class ProjectSummaryUtilization {
     private float iOTotalFloat_;
     public static final int IO_PERCENT_FIELD_NUMBER = 520;
     private float iOPercent_;
+    // BRAM 관련 필드
+    // block RAMs
     public static final int BRAM_UTILIZATION_FIELD_NUMBER = 600;
     private int bRAMUtilization_;
     public static final int BRAM_UTILIZATION_FLOAT_FIELD_NUMBER = 601;
@@ -944,6 +1006,7 @@ public final class ProjectSummaryUtilization {
     private float bRAMTotalFloat_;
     public static final int BRAM_PERCENT_FIELD_NUMBER = 620;
     private float bRAMPercent_;
+    // DSP48 관련 필드
     /**
      * The numbering skips 700. No field here uses that block.
      */
@@ -957,6 +1020,7 @@ public final class ProjectSummaryUtilization {
     private float dSP48TotalFloat_;
     public static final int DSP48_PERCENT_FIELD_NUMBER = 820;
     private float dSP48Percent_;
+    // BUFG 관련 필드
     public static final int BUFG_UTILIZATION_FIELD_NUMBER = 900;
     private int bUFGUtilization_;
     public static final int BUFG_UTILIZATION_FLOAT_FIELD_NUMBER = 901;
@@ -969,9 +1033,14 @@ public final class ProjectSummaryUtilization {
     private float bUFGPercent_;
     public static final int BUFG_TYPE_FIELD_NUMBER = 930;
     /**
+     * Volatile because getters swap the cached form between String and ByteString; a reader on
+     * another thread sees one whole reference or the other.
+     */
+    /**
      * This is the same String-or-ByteString lazy holder as version_, for the same reason.
      */
     private volatile java.lang.Object bUFGType_;
+    // MMCM 관련 필드
     public static final int MMCM_UTILIZATION_FIELD_NUMBER = 1000;
     private int mMCMUtilization_;
     public static final int MMCM_UTILIZATION_FLOAT_FIELD_NUMBER = 1001;
@@ -982,6 +1051,7 @@ public final class ProjectSummaryUtilization {
     private float mMCMTotalFloat_;
     public static final int MMCM_PERCENT_FIELD_NUMBER = 1020;
     private float mMCMPercent_;
+    // PLL 관련 필드
     public static final int PLL_UTILIZATION_FIELD_NUMBER = 1100;
     private int pLLUtilization_;
     public static final int PLL_UTILIZATION_FLOAT_FIELD_NUMBER = 1101;
@@ -992,6 +1062,7 @@ public final class ProjectSummaryUtilization {
     private float pLLTotalFloat_;
     public static final int PLL_PERCENT_FIELD_NUMBER = 1120;
     private float pLLPercent_;
+    // GT 관련 필드
     public static final int GT_UTILIZATION_FIELD_NUMBER = 1200;
     private int gTUtilization_;
     public static final int GT_UTILIZATION_FLOAT_FIELD_NUMBER = 1201;
@@ -1004,9 +1075,14 @@ public final class ProjectSummaryUtilization {
     private float gTPercent_;
     public static final int GT_TYPE_FIELD_NUMBER = 1230;
     /**
+     * Volatile because the getters replace the stored String or ByteString form after
+     * construction. Other threads reading the message need to see the updated reference.
+     */
+    /**
      * This is the same String-or-ByteString lazy holder as version_, for the same reason.
      */
     private volatile java.lang.Object gTType_;
+    // PCIE 관련 필드
     public static final int PCIE_UTILIZATION_FIELD_NUMBER = 1300;
     private int pCIEUtilization_;
     public static final int PCIE_UTILIZATION_FLOAT_FIELD_NUMBER = 1301;
@@ -1017,6 +1093,7 @@ public final class ProjectSummaryUtilization {
     private float pCIETotalFloat_;
     public static final int PCIE_PERCENT_FIELD_NUMBER = 1320;
     private float pCIEPercent_;
+    // URAM 관련 필드
     public static final int URAM_UTILIZATION_FIELD_NUMBER = 1400;
     private int uRAMUtilization_;
     public static final int URAM_UTILIZATION_FLOAT_FIELD_NUMBER = 1401;
@@ -3290,13 +3367,29 @@ public final class ProjectSummaryUtilization {
     }
 
         /**
+         * Shared empty message, built once when the class loads. getDefaultInstance and
+         * getDefaultInstanceForType both return this same object, and clearGTType reads its default
+         * from it.
+         */
+        /**
          * This is the shared empty message. newBuilder and toBuilder compare against this exact
          * instance to skip a needless merge.
          */
         private static final UtilizationSummary DEFAULT_INSTANCE = new UtilizationSummary();
 
+        /**
+         * Deprecated in favour of parser(), but still public; parser() and getParserForType return
+         * this same instance. parsePartialFrom does not check that required fields are present, and a
+         * malformed stream surfaces as InvalidProtocolBufferException from the constructor.
+         */
+        /**
+         * Direct use of this field is deprecated; it is still the parser the builder's stream merge
+         * relies on.
+         */
         @Deprecated
         public static final Parser<UtilizationSummary> PARSER = new AbstractParser<UtilizationSummary>() {
+            // Returns a possibly incomplete message; callers that need the partial data on failure read
+            // it from the exception.
             @Override
             public UtilizationSummary parsePartialFrom(
                     CodedInputStream input,
@@ -3732,16 +3825,41 @@ public final class ProjectSummaryUtilization {
         }
 
         /**
+         * The builder collects values and presence flags, then buildPartial() copies only flagged
+         * numeric fields into a new message.
+         */
+        /**
+         * Each setter sets a presence bit and calls onChanged() so a parent builder is notified of
+         * edits.
+         */
+        /**
+         * Mutable builder for UtilizationSummary. Each setter sets the field's presence bit, stores
+         * the value and calls onChanged so a parent builder learns of the edit. Each clear resets both
+         * bit and value.
+         */
+        /**
          * Protobuf type {@code UtilizationSummary}
          */
         public static final class Builder extends
                 GeneratedMessageV3.Builder<UtilizationSummary.Builder> implements
                 UtilizationSummaryOrBuilder {
             /**
+             * The builder keeps its own pair of presence words laid out the same way as the message's;
+             * buildPartial() reads these and writes a fresh pair into the result.
+             */
+            /**
+             * Bit layout mirrors the message class; the masks in each has, set and clear method must
+             * match, or presence would be reported for the wrong field.
+             */
+            /**
              * These hold the has-bits for the builder's fields. There are more than 32 optional
              * fields, so the flags spill into a second int.
              */
             private int bitField0_;
+            /**
+             * Same bit layout as the message's bitField1_. A field's setter, clearer and has-method must
+             * all use the same mask, or has-methods will report the wrong fields.
+             */
             private int bitField1_;
 
             public static final Descriptors.Descriptor
@@ -3823,6 +3941,10 @@ public final class ProjectSummaryUtilization {
       private float bUFGTotalFloat_;
       private float bUFGPercent_;
 
+      /**
+       * Starts as the empty String so the getters, which cast without a null check, always find a
+       * String or ByteString.
+       */
       private Object bUFGType_ = "";
       private int mMCMUtilization_;
       private float mMCMUtilizationFloat_;
@@ -3840,6 +3962,10 @@ public final class ProjectSummaryUtilization {
       private float gTTotalFloat_;
       private float gTPercent_;
 
+      /**
+       * Holds either a String or a ByteString. Starts as the empty String so getGTType never sees
+       * null before a value is set.
+       */
       private Object gTType_ = "";
       private int pCIEUtilization_;
       private float pCIEUtilizationFloat_;
@@ -6355,6 +6481,10 @@ public final class ProjectSummaryUtilization {
     }
   }
 
+  /**
+   * Shared by every UtilizationSummary; getDescriptor and the accessor table read them, so both
+   * must be set before reflection is used.
+   */
   /**
    * This descriptor and the accessor table below are assigned once, in the static block, and are
    * final after that. Reflection-based access to UtilizationSummary depends on both.
