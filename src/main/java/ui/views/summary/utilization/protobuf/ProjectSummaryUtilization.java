@@ -866,6 +866,8 @@ public final class ProjectSummaryUtilization {
     /**
      * bitField0_ and bitField1_ record which fields were set: bitField0_ covers version through
      * dSP48Percent (32 bits), bitField1_ covers bUFGUtilization through uRAMPercent (32 bits).
+     * Only buildPartial() assigns them.
+     * That holds for built messages; a parsed message gets them from the parsing constructor.
      */
     /**
      * Presence bits for the first 32 optional fields; each field owns one bit, and a set bit means
@@ -6495,6 +6497,10 @@ public final class ProjectSummaryUtilization {
   com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
           internal_static_UtilizationSummary_fieldAccessorTable;
 
+  /**
+   * Nothing in this class assigns it, so getDescriptor returns whatever the static field currently
+   * holds.
+   */
   /**
    * This field is not final, because it is set from inside the assigner callback and not by a
    * direct assignment in the static block.
