@@ -2221,7 +2221,7 @@ public class AieCompilerSolution {
 
     /**
      * Checks the neighbouring switches for any recorded channels. The left neighbour is only
-     * checked from column 2 up, and the bottom check also runs for row 0.
+     * checked from column 1 up, and the bottom check also runs for row 0.
      */
     public boolean isStreamSwitchUsed(AieStreamSwitchSite site)
     {
