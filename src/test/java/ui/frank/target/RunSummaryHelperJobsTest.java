@@ -17,7 +17,6 @@ import java.util.stream.Collectors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -42,7 +41,8 @@ class RunSummaryHelperJobsTest {
 
     @Test
     void readsRunSummaryFromItsFileAndMissingFileGivesNull() throws IOException {
-        Path file = write("a.run_summary", "{\"flags\":[\"aie\"],\"reports\":[" + report(Paths.get("p.txt"), "TEXT", "AIE_PROFILE") + "]}");
+        // keys that the summary does not read are skipped
+        Path file = write("a.run_summary", "{\"version\":\"1\",\"flags\":[\"aie\"],\"reports\":[" + report(Paths.get("p.txt"), "TEXT", "AIE_PROFILE") + "]}");
         RunSummary summary = RunSummaryHelper.getRunSummary(file.toFile());
         assertTrue(RunSummaryHelper.isAie(summary));
         assertEquals(Paths.get("p.txt"), RunSummaryHelper.getAieProfileReport(summary).getReportFile());
@@ -88,13 +88,13 @@ class RunSummaryHelperJobsTest {
     }
 
     @Test
-    void readOnlyFileIsNotEdited() throws IOException {
-        Path readOnly = write("b.run_summary", "{}");
-        RunSummary summary = RunSummaryHelper.getRunSummary(readOnly.toFile());
-        readOnly.toFile().setReadOnly();
-        Assumptions.assumeFalse(readOnly.toFile().canWrite(), "the user may write read-only files");
-        assertFalse(RunSummaryHelper.addAieTraceFile(summary, dir.resolve("trace.txt"), true));
-        assertEquals("{}", Files.readString(readOnly));
+    void failedWriteGivesFalse() throws IOException {
+        Path summaryFile = write("b.run_summary", "{}");
+        RunSummary summary = RunSummaryHelper.getRunSummary(summaryFile.toFile());
+        // a folder now stands where the summary file was, so writing it back fails, for root too
+        Files.delete(summaryFile);
+        Files.createDirectory(summaryFile);
+        assertFalse(RunSummaryHelper.addAieTraceFile(summary, write("trace.txt", ""), true));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.xilinx.frank.frameworks;
 
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.PropertyAccessor;
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.ByteArrayInputStream;
@@ -19,13 +20,15 @@ import ui.frank.util.FrankConstant;
 
 /**
  * A summary read from one JSON file. Only the fields marked with JsonProperty are read and
- * written. An archived summary (file name ending in FrankConstant.ARCHIVE) is a zip that holds
- * the JSON as the entry SUMMARY_ENTRY and the report files under the paths its reports name.
+ * written; other keys are skipped. An archived summary (file name ending in FrankConstant.ARCHIVE)
+ * is a zip that holds the JSON as the entry SUMMARY_ENTRY and the report files under the paths
+ * its reports name.
  */
 public abstract class Summary {
     public static final String SUMMARY_ENTRY = "summary.json";
 
-    static final ObjectMapper MAPPER = new ObjectMapper().setVisibility(PropertyAccessor.ALL, JsonAutoDetect.Visibility.NONE);
+    static final ObjectMapper MAPPER = new ObjectMapper().setVisibility(PropertyAccessor.ALL, JsonAutoDetect.Visibility.NONE)
+            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
     private final Path m_summaryFile;
 
