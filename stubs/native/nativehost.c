@@ -5,8 +5,8 @@
  *  - ui.frmwork.tcltasksi: the 433 get_HTCTclEventTypes_* getters; each returns its position in the module (1..433),
  *    so the ids are distinct and none is 1000, the id of SharedTclEventType.UNKNOWN;
  *  - ui.data.common.utils: GuiEventBase_getType, _getDataPtr, _getKey and _isPostEvent, over event records that this
- *    library creates through its own entry TclEventHost.newEvent (src/test/java/ui/frmwork/event), as the host creates
- *    an event before it fires it;
+ *    library creates through its own entry TclEventHost.newEvent (ui/frmwork/event/TclEventHost.java beside this
+ *    file, compiled with the tests), as the host creates an event before it fires it;
  *  - ui.data.registry.registry: RegistryResult, InstalledEditionInfo, StringVector, EditionVector and
  *    RegistryManagerVivado, as C records and vectors (elements are copied on add and set, as std::vector does).
  *

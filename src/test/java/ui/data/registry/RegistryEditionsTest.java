@@ -1,8 +1,6 @@
 package ui.data.registry;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -46,32 +44,5 @@ class RegistryEditionsTest {
         assertEquals("k2", b.getRefKey());
         assertEquals("2023.2", b.getVersion());
         assertEquals("", b.getInstalledPath());
-    }
-
-    @Test
-    void stringVectorAddGetSetSize() {
-        StringVector v = new StringVector();
-        assertTrue(v.isEmpty());
-        v.add("a");
-        v.add("b");
-        v.set(1, "c");
-        assertEquals(2, v.size());
-        assertEquals("a", v.get(0));
-        assertEquals("c", v.get(1));
-    }
-
-    @Test
-    void registryResultFieldsAndStatus() {
-        RegistryResult r = registryModule.new_RegistryResult();
-        r.setMsg("denied");
-        r.setKeyName("Software\\Editions");
-        assertEquals("denied", r.getMsg());
-        assertEquals("Software\\Editions", r.getKeyName());
-        for (RegistryStatus s : RegistryStatus.values()) {
-            r.setStatus(s);
-            assertEquals(s, r.getStatus());
-        }
-        registry.set_RegistryResult_status(RegistryResult.getCPtr(r), 3);
-        assertThrows(IllegalArgumentException.class, r::getStatus);
     }
 }

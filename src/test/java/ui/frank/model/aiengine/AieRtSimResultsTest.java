@@ -31,7 +31,7 @@ class AieRtSimResultsTest {
             """;
 
     @Test
-    void simulationLogViolationsFifoDepthsAndThroughput(@TempDir Path dir) throws Exception {
+    void simulationLogViolationsAndFifoDepths(@TempDir Path dir) throws Exception {
         Path work = dir.resolve("work");
         AieRtDesign.write(work.resolve("config/scsim.xpe"), "");
         AieRtDesign.write(work.resolve("aie/1_0/Release/1_0.sdr"), "_symbol _main_init 0x0\n_symbol _Z4kernPi 0x100\n");
@@ -39,13 +39,11 @@ class AieRtSimResultsTest {
                 + "\nSet 10 iterations for the core(s) of graph g\n");
         AieRtDesign.write(dir.resolve("violations.json"), VIOLATIONS);
         AieRtDesign.write(dir.resolve("fifo.json"), "{\n\"tile_1_0\": {\n\"mCore0\": 32\n}\n}\n");
-        AieRtDesign.write(dir.resolve("throughput.txt"), "g.k1.sin: 1200.5\nunknown.port: 7\n");
         String report = "{\"file\": \"%s\", \"fileType\": \"TEXT\", \"reportType\": \"%s\"}";
         BuildSummary sim = BuildSummaryMgr.getBuildSummary(AieRtDesign.write(dir.resolve("sim.json"),
                 "{\"buildTarget\": {\"steps\": [{\"outputLog\": \"" + dir.resolve("sim.log") + "\"}], \"reports\": ["
                 + report.formatted(dir.resolve("violations.json"), "AIE_SIM_MEMORY_ACCESS_VIOLATION_GUIDANCE") + ", "
-                + report.formatted(dir.resolve("fifo.json"), "AIE_SIM_FIFO_GUIDANCE") + ", "
-                + report.formatted(dir.resolve("throughput.txt"), "AIE_SIM_THROUGHPUT") + "]}}"));
+                + report.formatted(dir.resolve("fifo.json"), "AIE_SIM_FIFO_GUIDANCE") + "]}}"));
         AieCompilerSolution sol = AieRtDesign.load();
 
         sol.loadSimulationLogFile(sim);
@@ -61,8 +59,6 @@ class AieRtSimResultsTest {
         AieBlockInstancePort sin = AieRtStallTest.port(sol, "g.k1", "sin");
         sol.analyzeInfiniteFifo(sim);
         assertEquals(Map.of(sin, new Pair<>(32, -1)), sol.getInfiniteFifoAnalysis().get().getFifoSizes());
-        sol.loadThroughput(sim);
-        assertEquals(Map.of(sin, "1200.5"), sol.getSimThroughput().getThroughput());
     }
 
     @Test

@@ -1,8 +1,9 @@
 package ui.frmwork.event;
 
 /**
- * The one entry of its own that the native host stand-in (stubs/native/nativehost.c) offers: it creates an event
- * record, as the host does before it fires an event, and returns the record's address for new HTclEvent(long).
+ * Stand-in, part of the native host stand-in in stubs/native: the one entry of its own that nativehost.c offers. It
+ * creates an event record, as the host does before it fires an event, and returns the record's address for
+ * new HTclEvent(long). Compiled with the tests.
  */
 final class TclEventHost {
 
