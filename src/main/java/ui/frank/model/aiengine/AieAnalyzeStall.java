@@ -269,6 +269,7 @@ public class AieAnalyzeStall {
 			FileCloseHelper.closeQuietly(file);
 		}
 		
+		createStalls();
 		findDeadlocks();
 	}
 	
@@ -1434,9 +1435,9 @@ public class AieAnalyzeStall {
 			lockid = ",lock_dir_id=";
 			start = eventLine.indexOf(lockid); 
 			if (start > 0) {
-				// Reads the single digit at offset 15, just past ",lock_dir_id=" and its one
+				// Reads the single digit at offset 14, just past ",lock_dir_id=" and its one
 				// direction letter.
-				id = eventLine.charAt(start + 15) - '0';
+				id = eventLine.charAt(start + 14) - '0';
 			}
 		}
 		return id;
@@ -1540,7 +1541,7 @@ public class AieAnalyzeStall {
 		start = eventLine.indexOf(lockid); 
 		AieCoordInfo tile = getTile(sol, eventLine);
 		if (start > 0) {
-			int id = eventLine.charAt(start + 15) - '0';
+			int id = eventLine.charAt(start + 14) - '0';
 			tile = adjustTileWithDir(sol, eventLine, tile);
 			for (AieMemoryBuffer buf: sol.getAssignedBuffers(tile.getCol(),tile.getRow())) {
 				if (buf.getLockid()!=null && buf.getLockid().contains(id)) {
@@ -1560,7 +1561,7 @@ public class AieAnalyzeStall {
 			}
 			// Address-based lookup is used only for DM DMA events or for addresses above the
 			// per-architecture threshold.
-			if (event.startsWith("DM_DMA_") || (sol.isAie2() && val >= 0x40000) || (sol.isAie1() && val >= 0x200000)) {
+			if (event.startsWith("DM_DMA_") || (sol.isAie2() && val >= 0x40000) || (sol.isAie1() && val >= 0x20000)) {
 				
 				
 				if (sol.isAie1() && val >= 0x20000) {
