@@ -49,4 +49,9 @@ public class AieAreaGroupConstraint implements FrankSelectable {
 		}
 		return false;
 	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(m_name);
+	}
 }
