@@ -71,7 +71,7 @@ public class AieBlockPort {
       m_dir = PortDirection.INOUT;
       break;
     }
-    // Port types not listed, such as SHARED_MEMORY, leave m_type null, as an unlisted direction
+    // Port types not listed leave m_type null, as an unlisted direction
     // does for m_dir.
     switch (port.getType()) {
     case MEM:
@@ -103,6 +103,9 @@ public class AieBlockPort {
       break;
     case GRAPH:
       m_type = PortType.GRAPH;
+      break;
+    case SHARED_MEMORY:
+      m_type = PortType.SHARED_MEMORY;
       break;
     case DMA:
       m_type = PortType.DMA;

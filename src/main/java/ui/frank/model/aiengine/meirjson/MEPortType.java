@@ -14,5 +14,6 @@ public enum MEPortType {
     RTP,
     GMEM,
     GRAPH,
+    SHARED_MEMORY,
     DMA
 }
