@@ -1463,9 +1463,9 @@ public class AieCompilerSolution {
 
     public int  getAllStreamSwitchCount() {
         if (isAie2()) {
-           // AIE2: memtile rows plus array rows for every column, plus 1. AIE1: one shim row on
-           // top of the array rows. Example for AIE1 with 50 x 8: 50 * 9 = 450.
-           return getMemTileRowCount() * getTotalCol() + (getTotalCol() * getTotalRow() + 1); // add 1 row for Shim tile
+           // AIE2: memtile rows plus array rows plus one shim row for every column. AIE1: one shim
+           // row on top of the array rows. Example for AIE1 with 50 x 8: 50 * 9 = 450.
+           return getMemTileRowCount() * getTotalCol() + getTotalCol() * (getTotalRow() + 1); // add 1 row for Shim tile
         }
         return getTotalCol() * (getTotalRow()+ 1);  // add 1 row for Shim tile
     }
