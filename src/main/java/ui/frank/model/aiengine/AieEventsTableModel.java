@@ -625,7 +625,7 @@ public class AieEventsTableModel {
 			}	
 		} else if (event.contains("DMA_S2MM")) {
 			AieBlockInstancePort port = AieAnalyzeStall.getInstancePort(str, m_sol);
-			if (port!=null) {
+			if (port!=null && port.getNets()!=null && port.getNets().size()>0) {
 				return port.getNets().iterator().next().getName();
 			}
 		}
@@ -764,7 +764,7 @@ public class AieEventsTableModel {
 			startRow++;
 		}
 		if (startRow>=this.m_lineCount) {
-			startRow=((int)this.m_lineCount)-1;
+			startRow=0;
 		}
 		long stopAtRow = -1;
 		for (int row = startRow; row < this.m_lineCount; row++) {
