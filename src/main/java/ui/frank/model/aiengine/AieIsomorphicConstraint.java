@@ -31,10 +31,13 @@ public class AieIsomorphicConstraint implements FrankSelectable {
 		
 	public Collection<Selectable> getSelectables() {
 		ArrayList<Selectable> arr = new ArrayList<>();
-		// The reference graph may be null here, and addAll throws when the definition had no
-		// stamped graphs.
-		arr.add(m_refGraph);
-		arr.addAll(m_stampedGraphs);
+		// The reference graph and the stamped graph list may be null here.
+		if (m_refGraph != null) {
+			arr.add(m_refGraph);
+		}
+		if (m_stampedGraphs != null) {
+			arr.addAll(m_stampedGraphs);
+		}
 		return arr;
 	}
 	
@@ -93,7 +96,7 @@ public class AieIsomorphicConstraint implements FrankSelectable {
 	}
 	
 	/**
-	 * equals compares only the name, but hashCode is not overridden.
+	 * equals and hashCode use only the name.
 	 */
 	@Override
 	public boolean equals(Object obj) {
@@ -101,5 +104,10 @@ public class AieIsomorphicConstraint implements FrankSelectable {
 			return Objects.equals(m_name, ((AieIsomorphicConstraint)obj).m_name);
 		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(m_name);
 	}
 }
