@@ -1311,7 +1311,7 @@ public class AieLatencyAnalysis {
 			
 		}
 		
-		if (activeCycles.size() > 2) {
+		if (activeCycles.size() >= 2) {
 			// add leftover to second last
 			long timeStamp = dataStartTime + (long) (activeCycles.size() - 2)*cycleInterval*m_cycleTime; // start of second to last interval
 
@@ -1433,7 +1433,7 @@ public class AieLatencyAnalysis {
 			
 		}
 		
-		if (activeCycles.size() > 2) {
+		if (activeCycles.size() >= 2) {
 			// add leftover to second last
 			long timeStamp = dataStartTime + (long) (activeCycles.size() - 2)*cycleInterval*m_cycleTime; // start of second to last interval
 
@@ -1662,7 +1662,7 @@ public class AieLatencyAnalysis {
 								}
 							} else {
 								// data end use last value (removes invalid simulator data_start)
-								if (cycles > prev.get(prev.size()-1).getObj1()) {
+								if (!prev.isEmpty() && cycles > prev.get(prev.size()-1).getObj1()) {
 									// total cycles available
 									long diff = (cycles-prev.get(prev.size()-1).getObj1());
 									Long prevCycles = totalCycles.putIfAbsent(plio, diff);
@@ -1734,7 +1734,7 @@ public class AieLatencyAnalysis {
 						}
 						if (isDataStart) {
 							prev.add(new Pair<Long, Long>(cycles, 0l));
-						} else {
+						} else if (!prev.isEmpty()) {
 							long diff = (cycles-prev.get(prev.size()-1).getObj1());
 							Long prevCycles = totalCycles.putIfAbsent(kernelPort, diff);
 							if (prevCycles != null) {
