@@ -590,7 +590,7 @@ public class AieMemoryBuffer implements FrankSelectable, AieColumnRow
         int nextBank = (startBank.getBankId() == bankCount-1) ? 0: startBank.getBankId() + 1;
         // Wrapping from the last bank back to bank 0 moves to the next row of the interleave, so
         // the in-bank offset steps forward.
-        startBankOffset += (nextBank == 0) ? 1: 0;
+        startBankOffset += (nextBank == 0) ? interleaveSize: 0;
         startBank = new AieMemoryBankColSite(m_column, m_row, nextBank, true);
       }
     }
