@@ -68,6 +68,7 @@ public class AieMemoryStall extends AieEventStall
             m_isReadStall = true;
         }
 
+        int readCount = m_buffers.size();
         // Writes are appended to m_buffers, which holds either nothing or the read conflict set
         // from above.
         for (String str : m_dmReadWrite.getObj2())
@@ -89,7 +90,7 @@ public class AieMemoryStall extends AieEventStall
             m_buffers = readBufs;
             m_isReadStall = true;
         }
-        else
+        else if (m_buffers.size() > readCount)
             m_isReadStall = false;
 
         // The raw strings are kept only while no buffer is resolved, so
