@@ -253,9 +253,8 @@ public class AieNet implements FrankSelectable {
 
     public boolean checkRange(int topLeftCol, int topLeftRow, int bottomRightCol, int bottomRightRow) {
         // Min and max start at MAX_VALUE and MIN_VALUE and only applyRowColMinMax moves them, so
-        // m_colMax is MAX_VALUE only if an input column was MAX_VALUE. A net with no placed site
-        // keeps m_colMax at MIN_VALUE and skips this branch.
-        if (m_colMax == Integer.MAX_VALUE) {
+        // a net with no placed site keeps m_colMax at MIN_VALUE and takes this branch.
+        if (m_colMax == Integer.MIN_VALUE) {
             //hasn't been routed yet.
             return true;
         }
