@@ -153,7 +153,7 @@ public class AieNodeConstraint implements FrankSelectable
         {
             AieBlockInstance inst = getNode(sol);
             // A null row leaves the reserved memory unresolved, so this returns null.
-            if (inst.getRow() != null)
+            if (inst != null && inst.getRow() != null)
                 return sol.getReservedMem(inst.getColumn(), inst.getRow());
         }
         return null;
@@ -202,6 +202,12 @@ public class AieNodeConstraint implements FrankSelectable
             return m_nodeConstr == ((AieNodeConstraint)obj).m_nodeConstr;
 
         return false;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return System.identityHashCode(m_nodeConstr);
     }
 
     @Override
