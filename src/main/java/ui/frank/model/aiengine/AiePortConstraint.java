@@ -60,4 +60,10 @@ public class AiePortConstraint implements FrankSelectable
 
         return false;
     }
+
+    @Override
+    public int hashCode()
+    {
+        return System.identityHashCode(m_portConstr);
+    }
 }
