@@ -403,8 +403,8 @@ public class AieRuntimeEvents {
                 }
             }
             // With no device-level memory tiles, the graph's own memory tiles are used.
-            if (memTiles == null) memTiles = graph.getMemTile();
-            for (AieStatusTileDef tile : memTiles)
+            Collection<AieStatusTileDef> graphMemTiles = (memTiles != null) ? memTiles : graph.getMemTile();
+            for (AieStatusTileDef tile : graphMemTiles)
             {
                 final List<AieStatusNameValueDef> events = tile.getEvents();
                 HashMap<MemoryErrorCategory, List<MemTileMemoryEventID>> dmaErrorEvents = new HashMap<>();
