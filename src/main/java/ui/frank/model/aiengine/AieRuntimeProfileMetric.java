@@ -402,6 +402,8 @@ public class AieRuntimeProfileMetric {
 
         public boolean isMemtileS2MM() {
             switch (this) {
+                case IN_STREAM_PORT_0_IDLE_MEM_TILE_COL:
+                case IN_STREAM_PORT_0_RUNNING_MEM_TILE_COL:
                 case IN_STREAM_PORT_0_STALLED_MEM_TILE_COL:
                 case IN_STREAM_PORT_0_TLAST_MEM_TILE_COL:
                 case DMA_FINISH_BD_S2MM_MEM_TILE_COL:
