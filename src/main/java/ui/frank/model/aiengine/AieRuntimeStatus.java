@@ -401,7 +401,7 @@ public class AieRuntimeStatus {
     }
     public int getPCVal(AieArrayTile tile) {
         Pair coord = new Pair<>(tile.getCol(), tile.getRow());
-        if (m_tileStatus.containsKey(coord)) {
+        if (m_tileStatus.containsKey(coord) && m_tileStatus.get(coord).getCore() != null) {
             String programCounter = m_tileStatus.get(coord).getCore().getProgramCounter();
             if (!StringsHelper.isEmpty(programCounter) && programCounter.startsWith("0x")) {
                 // Only "0x"-prefixed hex is parsed. Any other form gives -1. A value above
@@ -561,7 +561,7 @@ public class AieRuntimeStatus {
     public ArrayList<CoreStatus> getAllCoreStatus(AieArrayTile tile) {
         ArrayList<CoreStatus> arr = new ArrayList<>();
         Pair coord = new Pair(tile.getCol(), tile.getRow());
-        if (m_tileStatus.containsKey(coord)) {
+        if (m_tileStatus.containsKey(coord) && m_tileStatus.get(coord).getCore() != null) {
             String text = m_tileStatus.get(coord).getCore().getStatus();
             // Status tokens are split on commas and spaces, so an underscore-joined name such as
             // "east_lock_stall" stays one token. Unrecognised tokens map to UNKNOWN instead of
@@ -808,7 +808,7 @@ public class AieRuntimeStatus {
     }
     private AieBlockInstancePort getPortForStatus(CoreStatus status, AieArrayTile tile, ArrayList<AieBlockInstance> insts) {
         // Only stream, cascade and lock stalls map to a port. A null instance list also yields
-        // null, which is what getAllLockStallPortBufPairs passes in.
+        // null.
         if (insts == null || (!status.isStreamStall() && !status.isCascadeStall() && !status.isLockStall())) {
             return null;
         }
@@ -1080,7 +1080,7 @@ public class AieRuntimeStatus {
             for (CoreStatus status : getAllCoreStatus(tile)) {
                 if (status.isLockStall()) {
                     ArrayList<AieMemoryBuffer> bufs = getLockStall(tile);
-                    AieBlockInstancePort port = getPortForStatus(status, tile, null);
+                    AieBlockInstancePort port = getPortForStatus(status, tile, m_sol != null ? m_sol.getAssignedInstances(tile.getCol(), tile.getRow()) : null);
                     if (port != null && bufs.size() == 1) {
                         arr.add(new Pair(port, bufs.get(0)));
                     }
