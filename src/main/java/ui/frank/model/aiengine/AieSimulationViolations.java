@@ -22,6 +22,7 @@ public class AieSimulationViolations {
     private final AieCompilerSolution m_compileSol; //NOSONAR
     private ArrayList<AieMemoryViolation> m_memoryViolations = new ArrayList<>(); //NOSONAR
     private InputStream m_archiveStream = null; //NOSONAR
+    private boolean m_hasArchivedViolations = false; //NOSONAR
     private File m_simMemAccessViolationsFile = null; //NOSONAR
     private File m_workDir; //NOSONAR
     private boolean m_isNanoSec = true; //NOSONAR
@@ -59,7 +60,7 @@ public class AieSimulationViolations {
      * @return boolean
      */
     public boolean hasSimulationViolationsFile() {
-        return m_simMemAccessViolationsFile != null || m_archiveStream != null;
+        return m_simMemAccessViolationsFile != null || m_archiveStream != null || m_hasArchivedViolations;
     }
 
     /**
@@ -134,7 +135,8 @@ public class AieSimulationViolations {
     	FileCloseHelper.closeQuietly(file);
 
         // The archive stream is consumed and closed, so it is cleared here and
-        // hasSimulationViolationsFile then reflects only a file on disk.
+        // its presence is remembered for hasSimulationViolationsFile.
+        m_hasArchivedViolations = m_hasArchivedViolations || m_archiveStream != null;
         m_archiveStream = null;
     }
 
