@@ -366,7 +366,7 @@ public class AieStreamStall extends AieEventStall {
             if (fullDestination!=null)
             	exclude.add(fullDestination.getNets().iterator().next());
 
-            arr.addAll(port.getNets());
+            arr.addAll(port.getNets().iterator().next().getSrcPort().getNets());
         	arr.removeAll(exclude);
 	    }
 	    return arr;
