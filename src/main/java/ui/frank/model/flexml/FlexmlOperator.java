@@ -103,12 +103,12 @@ public class FlexmlOperator extends FlexmlObject
     }
 
     /**
-     * For an operator built from a definition, m_ports stays null until getPorts runs, so this
-     * throws if called first.
+     * For an operator built from a definition, the ports are built from it first if getPorts has
+     * not run yet.
      */
     public void addPort(FlexmlPort port)
     {
-        m_ports.add(port);
+        getPorts().add(port);
     }
 
     /**
