@@ -659,6 +659,9 @@ public abstract class AieArrayCoordModel {
 		}
 				
 		int bottomRightCol = (bottomRight.x-topLeftTileRect.x)/(topLeftTileRect.width+getInterTileGrap());
+		if(bottomRightCol >= m_totalCol) {
+			bottomRightCol = m_totalCol-1;
+		}
 		int bottomRightRow = (bottomRight.y-topLeftTileRect.y)/(topLeftTileRect.height+getInterTileGrap());
 
 		if(bottomRightRow < m_totalRow) {
@@ -1075,8 +1078,8 @@ public abstract class AieArrayCoordModel {
 					AieNet pktInNet = ((AieBlockInstancePort)pktSplit.getInputPorts().iterator().next()).getNets().iterator().next();
 					if(pktInNet.getSiteConnections().size() == 0 && pktInNet.getRelatedNetWithConn() != null) {
 						pktInNet = pktInNet.getRelatedNetWithConn();
-						endPts = pktInNet.getMasterEndpoints();
 					}
+					endPts = pktInNet.getMasterEndpoints();
 				}
 				AieMemoryBuffer bufOut = null;
 				if(net.getDstPort().getBuffersAndSelectors().size() > 0) {
@@ -1331,7 +1334,9 @@ public abstract class AieArrayCoordModel {
 	public Point getConnectionPt(Selectable sel) {
 		if(sel instanceof AieMemoryBuffer) {
 			Rectangle bufRect = getRectangle(sel);
-			return new Point(bufRect.x+bufRect.width/2, bufRect.y + bufRect.height/2);
+			if(bufRect != null) {
+				return new Point(bufRect.x+bufRect.width/2, bufRect.y + bufRect.height/2);
+			}
 		} else if(sel instanceof AieBlockInstancePort) {
 			AieBlockInstancePort port = (AieBlockInstancePort)sel;
 			Rectangle rect = getRectangle(sel);
