@@ -547,7 +547,7 @@ public class GuidanceResults {
 			
 			// The ".pb3" suffix selects the proto3 reader; any other path is converted from the
 			// older format.
-			return (dataPath.endsWith(".pb3") ? getResultFromProto3InputStream(ignoreIOExceptions, is) : getResultFromProto2InputStream(ignoreIOExceptions, is));
+			return (dataPath != null && dataPath.endsWith(".pb3") ? getResultFromProto3InputStream(ignoreIOExceptions, is) : getResultFromProto2InputStream(ignoreIOExceptions, is));
 		} catch (IOException e) {
 			if (!ignoreIOExceptions) {
 				e.printStackTrace();
