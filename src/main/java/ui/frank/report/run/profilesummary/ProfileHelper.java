@@ -615,7 +615,8 @@ public class ProfileHelper {
           ProfileAieHelper.hasAieMetricsData(summary, ProfileAieInfo.AieTileType.MEMORY_TILE);
       case AIE_COUNTERS_LATENCY -> ProfileAieHelper.hasAieLatencyData(summary);
           // Memory Profiling
-      case MEMORY_DMA, MEMORY_MULTI_CHANNEL, MEMORY_SINGLE_CHANNEL -> false;
+      case MEMORY_DMA, MEMORY_MULTI_CHANNEL, MEMORY_SINGLE_CHANNEL ->
+          ProfileXbtestHelper.hasChartData(summary, sectionType);
           // Other
       case OPENCL_API_CALLS ->
           summary.hasApiCallData() && summary.getApiCallData().getEntriesCount() > 0;
