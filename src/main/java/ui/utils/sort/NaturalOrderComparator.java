@@ -1,5 +1,6 @@
 package ui.utils.sort;
 
+import java.math.BigDecimal;
 import java.util.Comparator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -82,11 +83,11 @@ class NaturalOrderComparator
         // If both strings are entire numbers, compare them numerically.
         if (s1 != null && (m_matcher = NUMBER_PATTERN.matcher(s1)).matches())
         {
-            float n1 = Float.parseFloat(m_matcher.group());
+            BigDecimal n1 = new BigDecimal(m_matcher.group());
             if (s2 != null && (m_matcher = NUMBER_PATTERN.matcher(s2)).matches())
             {
-                // The float difference is reduced to its sign, so the result is only -1, 0 or 1.
-                return (int) Math.signum(n1 - Float.parseFloat(m_matcher.group())) * (m_isReverseOrder ? -1 : 1);
+                // The exact decimal comparison gives only -1, 0 or 1.
+                return n1.compareTo(new BigDecimal(m_matcher.group())) * (m_isReverseOrder ? -1 : 1);
             }
         }
         // Otherwise compare character by character
