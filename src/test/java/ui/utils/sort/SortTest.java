@@ -21,6 +21,7 @@ class SortTest {
         assertEquals(List.of("1", "2", "10"), sorted(new NaturalOrderComparator(), "10", "1", "2"));
         assertEquals(List.of("10", "2", "1"), sorted(new NaturalOrderComparator(true), "1", "10", "2"));
         assertEquals(List.of("a10", "a2", "a1"), sorted(new NaturalOrderComparator(true), "a1", "a10", "a2"));
+        assertEquals(List.of("100000002", "100000001"), sorted(new NaturalOrderComparator(true), "100000001", "100000002"));
     }
 
     @Test

@@ -31,6 +31,8 @@ class AieCompSolutionQueryTest {
         assertEquals(List.of(new AieArrayTile(1, 1)), sol.getTilesUsedForDma());
         assertEquals(3, sol.getUsedStreamSwitchCount());
         assertEquals(24, sol.getAllStreamSwitchCount());
+        // a second-generation array of 4 columns and 2 rows adds a shim switch in every column
+        assertEquals(12, AieRtDesign.load(2).getAllStreamSwitchCount());
         assertEquals(new Pair<>(2, 0), sol.getUsedMemoryModuleCount());
         assertEquals(2, sol.getAieFunction().size());
         assertEquals("kern1(window*, stream*)", sol.getKernelNames(k1));

@@ -44,5 +44,8 @@ class AieRtEventsTableTest {
         t.resetFind();
         assertTrue(t.findNext("m_shim", -1, false, false));
         assertEquals(List.of(23, 11), found(t));
+        // from the last column of the last row, the next search starts again at the top
+        assertTrue(t.findNext("in", -1, false, false));
+        assertEquals(List.of(15, 5), found(t));
     }
 }

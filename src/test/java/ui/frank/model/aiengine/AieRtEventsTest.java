@@ -66,4 +66,15 @@ class AieRtEventsTest {
         assertEquals("error() executed", ev.getCoreEventsForCategory(tile, CoreErrorCategory.OTHER));
         assertEquals("Lock Error due to overflow/underflow", ev.getEventStatus(tile, MemoryErrorCategory.OTHER));
     }
+
+    @Test
+    void eachGraphReportsItsOwnMemoryTiles(@TempDir Path dir) throws Exception {
+        AieCompilerSolution sol = AieRtDesign.load();
+        AieRuntimeStatus st = new AieRuntimeStatus(AieRtDesign.write(dir.resolve("status.json"), """
+            {"graphs": [{"tile": [], "mem_tile": []},
+                        {"tile": [], "mem_tile": [{"column": "0", "row": "0", "events": [{"name": "x", "value": "133"}]}]}]}
+            """).toString(), null, sol);
+
+        assertEquals(List.of(new AieMemTile(0, 0)), st.getEventStatus().getMemoryTilesWithErrors());
+    }
 }

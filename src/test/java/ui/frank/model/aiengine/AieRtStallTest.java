@@ -15,6 +15,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import ui.frank.model.FrankSelectableType;
 import ui.utils.collection.couples.Pair;
+import ui.utils.collection.couples.Triplet;
 
 class AieRtStallTest {
 
@@ -61,6 +62,10 @@ class AieRtStallTest {
         assertEquals(1000, lat.getFirstKernelPortLatency(out, in));
         assertEquals(1000, lat.getAverageKernelPortLatency(out, in));
         assertEquals(4000f, lat.getThroughput(in));
+        // the window from 2 to 6 split into intervals of 3 cycles: two intervals, merged into one row
+        ArrayList<Triplet<Long, Long, Float>> rows = new ArrayList<>();
+        assertTrue(lat.getContinuousKernelPortThroughput(in, 3, false, false, new StringBuffer(), rows));
+        assertEquals(List.of(List.of(2000L, 6000L)), rows.stream().map(r -> List.of(r.getObj1(), r.getObj2())).toList());
         assertEquals(2000, lat.getFirstDataStartTime());
         assertEquals(7000, lat.getLastDataEndTime());
     }
@@ -85,5 +90,24 @@ class AieRtStallTest {
         // a whole nanosecond also finds a stall that starts within it
         assertSame(stall, an.getStallAtWaveformTime(signal, "12.000 ns", false));
         assertNull(an.getStallAtWaveformTime(signal, "13.000 ns", false));
+    }
+
+    @Test
+    void runEndingInALockWaitKeepsThatStall(@TempDir Path dir) throws Exception {
+        AieCompilerSolution sol = AieRtDesign.load();
+        // the last line is a wait on lock 1 of the tile's own memory, given as a direction and id
+        AieAnalyzeStall an = new AieAnalyzeStall(AieRtDesign.write(dir.resolve("events.txt"), """
+            time=1000,x=CYCLE,col=0,row=0,
+            time=2000,x=CORE_READY,col=1,row=0,info=kern+0
+            time=9000,x=CORE_WAIT,col=1,row=0,lock_stall=1,lock_dir_id=E1,
+            """).toFile(), sol);
+
+        assertEquals(1, an.getLockStalls().size());
+        assertSame(AieRtDesign.buffer(sol, "buf1"), an.getLockStalls().get(0).getBuffer());
+        assertEquals(List.of(9L), an.getAllStalls().stream().map(AieEventStall::getStartTime).toList());
+        assertEquals(1, AieAnalyzeStall.getLockId("time=9000,x=CORE_WAIT,col=1,row=0,lock_dir_id=E1,"));
+        // a core read of a first-generation local address: 0x22010 is bank 1, offset 0x10
+        assertSame(AieRtDesign.buffer(sol, "buf1"),
+                AieAnalyzeStall.getAieMemoryBuffer("time=5000,x=CORE_READ_REQ,col=1,row=0,address=139280", sol));
     }
 }

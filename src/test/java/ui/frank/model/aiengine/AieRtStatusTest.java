@@ -18,6 +18,7 @@ import ui.frank.model.aiengine.AieRuntimeEvents.MemoryErrorCategory;
 import ui.frank.model.aiengine.AieRuntimeStatus.CoreStatus;
 import ui.frank.model.aiengine.AieRuntimeStatus.DmaStatus;
 import ui.frank.model.aiengine.AieRuntimeStatus.LockStatus;
+import ui.utils.collection.couples.Pair;
 
 class AieRtStatusTest {
 
@@ -84,6 +85,12 @@ class AieRtStatusTest {
         assertTrue(st.getHighlightItemsForCoreStatus(List.of(CoreStatus.STREAM_STALL_SS0))
                 .containsAll(List.of(sol.getNet("n1"), st.getKernel(tile))));
         assertTrue(st.getStallObjs().contains(buf0));
+        assertEquals(List.of(new Pair<>(AieRtStallTest.port(sol, "g.k1", "in"), buf0)), st.getAllLockStallPortBufPairs());
+
+        // a tile listed without a core section has no status, stalled port or program counter
+        AieRuntimeStatus noCore = new AieRuntimeStatus(AieRtDesign.write(dir.resolve("nocore.json"),
+                "{\"graphs\": [{\"tile\": [{\"column\": \"1\", \"row\": \"0\"}]}]}").toString(), null, sol);
+        assertEquals(List.of("", List.of(), -1), List.of(noCore.getStatus(tile), noCore.getStalledPorts(tile), noCore.getPCVal(tile)));
     }
 
     @Test

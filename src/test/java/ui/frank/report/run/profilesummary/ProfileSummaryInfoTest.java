@@ -103,6 +103,7 @@ class ProfileSummaryInfoTest {
                 .build();
         assertTrue(ProfileHelper.hasSection(summary, SectionType.KERNELS_AND_CUS_GROUP));
         assertTrue(ProfileHelper.hasSection(summary, SectionType.USER_EVENTS_AND_RANGES));
+        assertTrue(ProfileHelper.hasSection(summary, SectionType.MEMORY_PROFILING_GROUP));
         assertFalse(ProfileHelper.hasSection(summary, SectionType.HOST_DATA_TRANSFERS_GROUP));
         assertFalse(ProfileHelper.hasSection(summary, SectionType.SUMMARY)); // xbtest summaries have no summary section
         assertSame(summary.getKernelExecutionData(), ProfileHelper.getProtoData(summary, SectionType.KERNEL_EXEC));
