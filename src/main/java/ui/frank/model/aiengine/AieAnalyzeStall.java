@@ -80,7 +80,7 @@ public class AieAnalyzeStall {
 		// The per-time working maps are dropped once parsing ends; calling readEventsFile or
 		// createStalls again after this throws a NullPointerException, because they use these
 		// fields.
-		m_pongMemAccess =null;
+		m_pingMemAccess = null;
 		m_pongMemAccess = null;
 		m_curStalledTiles = null;
 		m_dataStart = null; 
