@@ -92,7 +92,7 @@ public class AieLockStall extends AieEventStall {
 	 * @return
 	 */
 	public AieBlockInstancePort getLockRequest() {
-		if (m_buf != null && m_buf.getNet() != null && getStalledTile() != null) {
+		if (m_buf != null && m_buf.getNet() != null && !isDmaStall()) {
 			AieBlockInstance inst = m_buf.getNet().getSrcPort().getInstance();
 			// The source end is checked first, so a net with both ends on the stalled tile reports
 			// the source port.
@@ -117,7 +117,7 @@ public class AieLockStall extends AieEventStall {
 	 * @return
 	 */
 	public boolean isWriteLockType() {
-		if (m_buf != null && m_buf.getNet() != null && getStalledTile() != null) {
+		if (m_buf != null && m_buf.getNet() != null && !isDmaStall()) {
 			AieBlockInstance inst = m_buf.getNet().getSrcPort().getInstance();
 			if (inst.getSchedule() != null &&
 					inst.getRow() == getStalledTile().getRow() &&
@@ -178,7 +178,7 @@ public class AieLockStall extends AieEventStall {
 		AieNet net = getBuffer().getNet();
 		if (net != null) {
 			for (AieBlockInstancePort port : net.getPorts()) {
-				if (getStalledTile() != null && getStalledTile().equals(port.getInstance().getArrayTile())) {
+				if (!isDmaStall() && getStalledTile().equals(port.getInstance().getArrayTile())) {
 					return port;
 				}
 			}
