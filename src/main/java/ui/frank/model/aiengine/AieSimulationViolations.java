@@ -136,7 +136,7 @@ public class AieSimulationViolations {
 
         // The archive stream is consumed and closed, so it is cleared here and
         // its presence is remembered for hasSimulationViolationsFile.
-        m_hasArchivedViolations = m_hasArchivedViolations || m_archiveStream != null;
+        m_hasArchivedViolations = m_archiveStream != null;
         m_archiveStream = null;
     }
 
