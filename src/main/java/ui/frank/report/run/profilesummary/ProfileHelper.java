@@ -779,6 +779,8 @@ public class ProfileHelper {
           protoObject =
               ProfileAieHelper.hasAieMetricsData(summary, ProfileAieInfo.AieTileType.MEMORY_TILE)
                   ? summary : null;
+      case AIE_COUNTERS_LATENCY ->
+          protoObject = ProfileAieHelper.hasAieLatencyData(summary) ? summary : null;
           // Memory Profiling
       case MEMORY_DMA, MEMORY_MULTI_CHANNEL, MEMORY_SINGLE_CHANNEL ->
           protoObject =

@@ -113,6 +113,14 @@ class ProfileSummaryInfoTest {
         assertNull(ProfileHelper.getProtoData(summary, SectionType.USER_EVENTS));
         assertNull(ProfileHelper.getProtoData(summary, SectionType.MEMORY_SINGLE_CHANNEL));
         assertNull(ProfileHelper.getProtoData(summary, SectionType.KERNELS_AND_CUS_GROUP));
+        assertNull(ProfileHelper.getProtoData(summary, SectionType.AIE_COUNTERS_LATENCY));
+
+        Profile.ProfileSummary latency = Profile.ProfileSummary.newBuilder()
+                .setAieCounterSummaryData(Profile.AieCounterSummaryData.newBuilder().addEntries(Profile.AieCounterSummary.newBuilder()
+                        .addMetricSummaries(Profile.AieMetricSummary.newBuilder().setCategory("shim").setMetric(VitisObject.AieMetric.LATENCY_PL))))
+                .build();
+        assertTrue(ProfileHelper.hasSection(latency, SectionType.AIE_COUNTERS_LATENCY));
+        assertSame(latency, ProfileHelper.getProtoData(latency, SectionType.AIE_COUNTERS_LATENCY));
 
         assertEquals(SectionType.KERNELS_AND_CUS_GROUP, ProfileHelper.getParentSectionType(SectionType.CU_UTIL));
         assertEquals(SectionType.NONE, ProfileHelper.getParentSectionType(SectionType.SUMMARY));
