@@ -106,9 +106,8 @@ public class FlexmlData {
         if (file != null && Files.isReadable(file.toPath())) {
             try (FileInputStream fstream = new FileInputStream(file);
                  BufferedInputStream jsonStream = new BufferedInputStream(fstream)) {
-                // Any parse or I/O failure is caught below and only printed, so the object can end
-                // up partly filled: maps populated by the init steps that ran before the failure
-                // stay populated.
+                // Any parse or I/O failure is rethrown below, so the caller learns that the load
+                // failed.
                 ObjectMapper map = new ObjectMapper();
 
                 //Just read the metadata for now
@@ -138,8 +137,7 @@ public class FlexmlData {
                 initConnections(flexmlGraphMetadata);
 
             } catch (Exception e) {
-                // TODO: Fix exception hadnling
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
 
         } else {

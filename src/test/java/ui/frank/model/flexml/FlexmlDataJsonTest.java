@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -244,17 +245,9 @@ class FlexmlDataJsonTest {
     }
 
     @Test
-    void badInputIsPrintedAndKeepsWhatWasRead() throws Exception {
-        FlexmlData broken = read("{'flexml_graph_metadata': {'layers': [");
-        assertTrue(broken.getLayers().isEmpty());
-        assertTrue(broken.getDesigns().isEmpty());
-
+    void badInputFailsTheLoad() {
+        assertThrows(RuntimeException.class, () -> read("{'flexml_graph_metadata': {'layers': ["));
         // a design property without a type fails after layers, blocks, operators and data transfers were read
-        FlexmlData partial = read(GRAPH.replace("'name': 'n', 'tooltip': 'N tip', 'type': 'int',", "'name': 'n',"));
-        assertEquals(2, partial.getLayers().size());
-        assertEquals(3, partial.getOperatorMap().size());
-        assertEquals(2, partial.getDataTransfersMap().size());
-        assertTrue(partial.getDesigns().isEmpty());
-        assertTrue(partial.getConnections().isEmpty());
+        assertThrows(RuntimeException.class, () -> read(GRAPH.replace("'name': 'n', 'tooltip': 'N tip', 'type': 'int',", "'name': 'n',")));
     }
 }
